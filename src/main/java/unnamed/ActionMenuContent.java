@@ -1,0 +1,467 @@
+package unnamed;
+
+/**
+ * One class stands in for many small functions: `kind` picks the case, and each case casts `first`
+ * and `second` to its own types. Pairing a kind with the wrong argument types throws
+ * ClassCastException. Cases 0 and 1 join text; every case from 2 on takes a composer and an int of
+ * changed bits and returns e72.a.
+ */
+public final class ActionMenuContent implements eb0 {
+    public final int kind;
+
+    public ActionMenuContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        // Any kind outside 0 to 28 falls through to the default case, which shows the label "下载".
+        switch (this.kind) {
+            case 0: {
+                String text = (String) first;
+                bt element = (bt) second;
+                // The two getClass calls serve as null checks. A null text or element throws
+                // NullPointerException before anything is joined.
+                text.getClass();
+                element.getClass();
+                // An empty accumulator yields the element alone, so no separator ever leads the
+                // result. For example, "" with A gives "A", and "A" with B gives "A, B".
+                return text.length() == 0 ? element.toString() : new StringBuilder(text).append(", ").append(element).toString();
+            }
+            case 1: {
+                StringBuilder builder = (StringBuilder) first;
+                vv0 item = (vv0) second;
+                // The separator is added only once the builder holds more than one character. A
+                // builder holding a single character, such as "[", takes its first item with no
+                // separator: "[" gives "[a", then "[a, b".
+                if (builder.length() > 1) {
+                    builder.append(", ");
+                }
+                // The same builder is returned, so successive calls keep appending to one buffer.
+                return builder.append(item);
+            }
+            case 2: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                // Every composer case tests the same two values: bit 0 of `changed`, and whether
+                // its low two bits differ from 2. When N returns false, only Q runs. Cases 2 and 3
+                // call nothing else in either branch.
+                if (!composer.N(changed & 1, (changed & 3) != 2)) {
+                    composer.Q();
+                }
+                // All composer cases return the same e72.a object, so callers get no per-case
+                // result.
+                return e72.a;
+            }
+            case 3: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (!composer.N(changed & 1, (changed & 3) != 2)) {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 4: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The fourteenth argument stays null here. Cases 18 and 24 supply it and also
+                    // pass 131070 instead of 262142 as the last number, so when copying a call,
+                    // keep that argument and the last number in step.
+                    x12.b("教材详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 5: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Cases 5 and 13 are identical, and so are cases 7 and 9, and cases 16 and 22.
+                    // Editing one does not change its twin.
+                    og0.a(jk0.p(), "返回", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 6: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(et.D(), "展开下载进度", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 7: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(yf.v(), "关闭", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 8: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(kt.r(), "收起下载进度", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 9: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(yf.v(), "关闭", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 10: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("运行日志", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 11: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    ts.j(null, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 12: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    z22.a(false, false, composer, 384);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 13: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(jk0.p(), "返回", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 14: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(et.M(), "刷新教材库", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 15: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("搜索教材、年级、学科或版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 16: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The second argument is null here, unlike the labelled icon cases such as 5,
+                    // 7 and 17.
+                    og0.a(ys.z(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 17: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The static field is read once into `icon`, so the null check and the later
+                    // use see the same value. Every later call reuses the stored instance instead
+                    // of rebuilding the path.
+                    sg0 icon = h62.u0;
+                    // Builds the icon once and caches it.
+                    if (icon == null) {
+                        rg0 builder = new rg0("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultValue = c82.a;
+                        su1 fill = new su1(am.b);
+                        wd0 path = new wd0(1);
+                        // All coordinates lie inside the 24 by 24 size passed to the builder
+                        // above. For example, the first point, 18.3, 5.71, sits near the upper
+                        // right.
+                        path.h(18.3F, 5.71F);
+                        path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.f(12.0F, 10.59F);
+                        path.f(7.11F, 5.7F);
+                        path.c(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.f(10.59F, 12.0F);
+                        path.f(5.7F, 16.89F);
+                        path.c(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.f(12.0F, 13.41F);
+                        path.g(4.89F, 4.89F);
+                        path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.c(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.f(13.41F, 12.0F);
+                        path.g(4.89F, -4.89F);
+                        path.c(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                        path.a();
+                        rg0.a(builder, path.a, fill);
+                        icon = builder.b();
+                        h62.u0 = icon;
+                    }
+                    og0.a(icon, "清空", null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 18: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The fourteenth argument here is field g of the value that composer.j(v62.a)
+                    // returns. Case 24 takes field k of that same value.
+                    x12.b("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t62) composer.j(v62.a)).g, composer, 6, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 19: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("日志访问密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 20: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("密码错误", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 21: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 22: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    og0.a(ys.z(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 23: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("解锁永久版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 24: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The "\n\n" inside the text puts a blank line between the question and the
+                    // explanation. This call passes 0 where the other text cases pass 6.
+                    x12.b("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t62) composer.j(v62.a)).k, composer, 0, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 25: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("发现", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 26: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    sg0 icon = rt.b;
+                    // Builds the icon once and caches it.
+                    if (icon == null) {
+                        // Only this icon passes true as the eighth builder argument, which matches
+                        // the AutoMirrored prefix in its name.
+                        rg0 builder = new rg0("AutoMirrored.Rounded.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int defaultValue = c82.a;
+                        // All five closed groups below are added through one rg0.a call, so they
+                        // share this single fill.
+                        su1 fill = new su1(am.b);
+                        wd0 path = new wd0(1);
+                        path.h(3.0F, 6.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.m(13.0F);
+                        path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.e(13.0F);
+                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.j(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.f(5.0F, 20.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.f(4.0F, 7.0F);
+                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.a();
+                        path.h(20.0F, 2.0F);
+                        path.f(8.0F, 2.0F);
+                        path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.m(12.0F);
+                        path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.e(12.0F);
+                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.f(22.0F, 4.0F);
+                        path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.a();
+                        path.h(18.0F, 11.0F);
+                        path.e(-8.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.j(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.e(8.0F);
+                        path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.j(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.a();
+                        path.h(14.0F, 15.0F);
+                        path.e(-4.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.j(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.e(4.0F);
+                        path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.j(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.a();
+                        path.h(18.0F, 7.0F);
+                        path.e(-8.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                        path.j(0.45F, -1.0F, 1.0F, -1.0F);
+                        path.e(8.0F);
+                        path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
+                        path.j(-0.45F, 1.0F, -1.0F, 1.0F);
+                        path.a();
+                        rg0.a(builder, path.a, fill);
+                        icon = builder.b();
+                        rt.b = icon;
+                    }
+                    og0.a(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 27: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            case 28: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    sg0 icon = kt.a;
+                    // Builds the icon once and caches it.
+                    if (icon == null) {
+                        rg0 builder = new rg0("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultValue = c82.a;
+                        su1 fill = new su1(am.b);
+                        wd0 path = new wd0(1);
+                        path.h(16.59F, 9.0F);
+                        path.d(15.0F);
+                        path.l(4.0F);
+                        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.e(-4.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.m(5.0F);
+                        path.d(7.41F);
+                        path.c(-0.89F, 0.0F, -1.34F, 1.08F, -0.71F, 1.71F);
+                        path.g(4.59F, 4.59F);
+                        path.c(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.g(4.59F, -4.59F);
+                        path.c(0.63F, -0.63F, 0.19F, -1.71F, -0.7F, -1.71F);
+                        path.a();
+                        path.h(5.0F, 19.0F);
+                        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.e(12.0F);
+                        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                        path.j(-0.45F, -1.0F, -1.0F, -1.0F);
+                        path.d(6.0F);
+                        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                        path.a();
+                        rg0.a(builder, path.a, fill);
+                        icon = builder.b();
+                        kt.a = icon;
+                    }
+                    og0.a(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+            // The default case covers kind 29 and every value not matched above.
+            default: {
+                xb0 composer = (xb0) first;
+                int changed = (Integer) second;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    x12.b("下载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return e72.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BiasAlignmentImpl implements Alignment {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public BiasAlignmentImpl(float def, float def2) {
+        horizontalBias = def;
+        verticalBias = def2;
+    }
+
+    @Override
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
+        // Sizes are packed with width in the high 32 bits and height in the low 32. f is half the
+        // free vertical space.
+        float f = ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0f;
+        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
+        float f4 = horizontalBias;
+        // RTL negates the horizontal bias, which mirrors it. Offset = (bias + 1) * free / 2. With
+        // space 100 and size 40, bias -1 gives 0, bias 0 gives 30 and bias 1 gives 60.
+        float x = ((layoutDirection != layoutDirection2 ? f4 * -1.0f : f4) + 1.0f) * (((int) (space >> 32) - (int) (size >> 32)) / 2.0f);
+        float f3 = (1.0f + verticalBias) * f;
+        int round = Math.round(x);
+        // x in the high 32 bits, y in the low 32 bits
+        return Math.round(f3) & 0xffffffffL | (long) round << 32;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BiasAlignmentImpl)) {
+            return false;
+        }
+        BiasAlignmentImpl other2 = (BiasAlignmentImpl) other;
+        return Float.compare(horizontalBias, other2.horizontalBias) == 0
+                && Float.compare(verticalBias, other2.verticalBias) == 0;
+    }
+
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares with Float.compare.
+        return Float.hashCode(verticalBias) + (Float.hashCode(horizontalBias) * 31);
+    }
+
+    public final String toString() {
+        return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ')';
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ContentSlot implements eb0 {
+    public final ft1 slotState;
+    public final xv0 modifier;
+    public final lq1 layout;
+
+    public final long startOffset;
+    public final long endOffset;
+    public final long minWidth;
+    public final long maxWidth;
+    public final long spacing;
+    public final int flags;
+
+    public ContentSlot(ft1 slotState, xv0 modifier, lq1 layout, long startOffset, long endOffset, long minWidth, long maxWidth, long spacing, int flags) {
+        this.slotState = slotState;
+        this.modifier = modifier;
+        this.layout = layout;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.spacing = spacing;
+        this.flags = flags;
+    }
+
+    /**
+     * Forwards all fields to lt.i; obj2 is ignored. flags has bit 0 forced on before xr.Q, so 4
+     * becomes 5 and 5 stays 5.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        xb0 composer = (xb0) obj;
+        lt.i(this.slotState, this.modifier, this.layout, this.startOffset, endOffset, minWidth, maxWidth, spacing, composer, xr.Q(flags | 1));
+        return e72.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * True for a RegistryEntry whose descriptor key is absent from owner.entries.
+ */
+public final class KeyAbsentPredicate implements UnaryFunction {
+    public final EntryRegistry owner;
+    public final int mode;
+
+    public KeyAbsentPredicate(EntryRegistry owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        int mode = this.mode;
+        EntryRegistry owner = this.owner;
+        RegistryEntry entry = (RegistryEntry) item;
+        boolean z;
+        // Both branches run the same lookup, so mode does not change the result.
+        switch (mode) {
+            case 0:
+                z = owner.entries.containsKey(entry.descriptor.key);
+                break;
+            default:
+                z = owner.entries.containsKey(entry.descriptor.key);
+                break;
+        }
+        return !z;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class MagnifierSupport {
+    public static final dp1 magnifierKey = new dp1("MagnifierPositionInRoot");
+
+    /**
+     * Android's Magnifier widget exists from API level 28 onward.
+     */
+    public static boolean supportsMagnifier() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+}

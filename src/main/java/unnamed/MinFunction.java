@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MinFunction extends pb0 implements eb0 {
+    public static final MinFunction MIN_FUNCTION;
+
+    static {
+        MIN_FUNCTION = new MinFunction(2, zu0.class, "min", "min(II)I", 1);
+    }
+
+    public MinFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Both arguments must be Numbers. intValue truncates, so 2.9 and 3 give 2.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationBase {
+    public long savedTime;
+    public Block savedBlock;
+    public ValueHolder savedRef;
+    public Object result;
+    public int label;
+    public final Fetcher owner;
+
+    public SuspendStep(Fetcher owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed result, then calls fetch again with this object as its continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.fetch(0L, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendStepTwo extends ContinuationBase {
+    public PendingState state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return SharedFunctions.continueSuspended(null, this);
+    }
+
+    public SuspendStepTwo(ContinuationLink completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+/**
+ * Renders one task's status card. A true expandedState gives a header row followed by TaskDetails;
+ * false gives a summary row followed by TaskProgress.
+ */
+public final class TaskStatusContent implements TernaryFunction {
+    public final ValueState expandedState;
+    public final TaskState task;
+    public final boolean compact;
+    public final UnaryFunction onTaskAction;
+    public final NullaryFunction onPrimaryClick;
+    public final NullaryFunction onSecondaryClick;
+
+    public TaskStatusContent(ValueState expandedState, TaskState task, boolean compact, UnaryFunction onTaskAction, NullaryFunction onPrimaryClick, NullaryFunction onSecondaryClick) {
+        this.expandedState = expandedState;
+        this.task = task;
+        this.compact = compact;
+        this.onTaskAction = onTaskAction;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    /**
+     * The second argument is the UiComposer and the third holds its change flags. Returns
+     * UnitValue, or null when the status ordinal has no branch.
+     */
+    @Override
+    public final Object invoke(Object param1, Object param2, Object param3) {
+        NodeSetter setModifier = NodeDefaults.setModifier;
+        NodeSetter setCompositeKey = NodeDefaults.setCompositeKey;
+        NodeSetter setLocals = NodeDefaults.setLocals;
+        NodeSetter setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+        TaskState task = this.task;
+        int totalPages = task.totalPages;
+        int completedPages = task.completedPages;
+        TaskStatus status = task.status;
+        UiComposer composer = (UiComposer) param2;
+        int intValue = (Integer) param3;
+        HorizontalArrangement rowStart = UiHelpers.rowStart;
+        VerticalAlignment centerVertically = NodeDefaults.centerVertically;
+        HorizontalAlignment alignStart = NodeDefaults.alignStart;
+        VerticalArrangement columnTop = UiHelpers.columnTop;
+        // When the composer reports that the body need not run, everything below is skipped
+        // through skipRest.
+        if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+            ValueState expandedState = this.expandedState;
+            boolean booleanValue = (Boolean) expandedState.getValue();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            boolean compact = this.compact;
+            UnaryFunction onTaskAction = this.onTaskAction;
+            // Stays empty for status ordinal 0, so that status shows a blank label.
+            String statusText = "";
+            RememberMarker empty = RememberSlots.empty;
+            if (booleanValue) {
+                composer.startGroup(-1157298903);
+                // Every layout node follows the same order. The policy, key hash, locals and
+                // materialized modifier are gathered before startNode. Then the node is created or
+                // reused, and the four setters are applied.
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKey);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier columnModifier = ModifierSupport.materialize(composer, modifier);
+                composer.startNode();
+                // inserting is true the first time this position is composed; later passes reuse
+                // the existing node.
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, locals);
+                Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, columnModifier);
+                // Full-width row, 48 high, with 14 of start padding.
+                UiModifier rowModifier = Widgets.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                int rowHashCode = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                Helpers.applyCompositeKey(rowHashCode, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, materializedRow);
+                // Fixed 34-wide gap ahead of the title.
+                LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 34.0f));
+                String title = task.title;
+                // Weight 1 with fill lets the title take all leftover width, which keeps the badge
+                // and trailing button at the end of the row.
+                WeightModifier weight = new WeightModifier(1.0f, true);
+                LocalKey typography = TypographyLocals.typography;
+                TextStyleSpec titleStyle = ((TextStyles) composer.read(typography)).titleStyle;
+                TextWidgets.text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
+                LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
+                // Short badge labels. Ordinal 2 shows progress: completedPages 3 and totalPages 10
+                // give "3/10".
+                switch (status.ordinal()) {
+                    case 0:
+                        break;
+                    case 1:
+                        statusText = "探测";
+                        break;
+                    case 2:
+                        statusText = completedPages + "/" + totalPages;
+                        break;
+                    case 3:
+                        statusText = "合并";
+                        break;
+                    case 4:
+                        statusText = "完成";
+                        break;
+                    case 5:
+                        statusText = "部分完成";
+                        break;
+                    case 6:
+                        statusText = "失败";
+                        break;
+                    case 7:
+                        statusText = "取消中";
+                        break;
+                    case 8:
+                        statusText = "已取消";
+                        break;
+                    // An ordinal outside 0..8 calls noMatchingBranch and returns null instead of
+                    // UnitValue.
+                    default:
+                        CommonLambdas.noMatchingBranch();
+                        return null;
+                }
+                TextStyleSpec badgeStyle = ((TextStyles) composer.read(typography)).badgeStyle;
+                TextWidgets.text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
+                // In this layout, compact shows the filled action button; otherwise it shows the
+                // expandIcon toggle.
+                if (compact) {
+                    composer.startGroup(1724295259);
+                    ContentInsets insets = new ContentInsets(12.0f, 0.0f, 12.0f, 0.0f);
+                    UiModifier buttonModifier = SizeModifiers.height(modifier, 32.0f);
+                    // The non-short-circuit | makes both change checks run on every pass, whatever
+                    // the first one returns.
+                    boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
+                    Object remembered = composer.remembered();
+                    // The callback is rebuilt when onTaskAction or task changed, so the button
+                    // does not keep an old task.
+                    if (changed || remembered == empty) {
+                        remembered = new TaskActionLambda(onTaskAction, task, 1);
+                        composer.updateRemembered(remembered);
+                    }
+                    Widgets.filledButton((NullaryFunction) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.compactActionLabel, composer, 817889328, 380);
+                    LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 6.0f));
+                    composer.end(false);
+                } else {
+                    composer.startGroup(1725089944);
+                    Object remembered = composer.remembered();
+                    // Built once while the slot is empty, then reused on later passes.
+                    if (remembered == empty) {
+                        remembered = new StateToggleLambda(expandedState, 3);
+                        composer.updateRemembered(remembered);
+                    }
+                    UiHelpers.textButton((NullaryFunction) remembered, null, false, null, null, TaskComposables.expandIcon, composer, 1572870, 62);
+                    composer.end(false);
+                }
+                // Closes the header row. TaskDetails renders below it inside the column, then the
+                // next two ends close the column node and the group.
+                composer.end(true);
+                TaskDetails.render(task, composer, 8);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startGroup(-1155047652);
+                // Padded column with 8 of spacing between the title row and the progress section.
+                UiModifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKey);
+                LocalsMap locals = composer.currentLocals();
+                UiModifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, locals);
+                Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, columnModifier);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                int rowHashCode = Long.hashCode(composer.compoundKey);
+                LocalsMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ModifierSupport.materialize(composer, modifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
+                Helpers.applyCompositeKey(rowHashCode, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, rowModifier);
+                WeightModifier weight = new WeightModifier(1.0f, true);
+                ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
+                int textHashCode = Long.hashCode(composer.compoundKey);
+                LocalsMap textLocals = composer.currentLocals();
+                UiModifier textModifier = ModifierSupport.materialize(composer, weight);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode();
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
+                NodeUpdater.set(setLocals, composer, textLocals);
+                Helpers.applyCompositeKey(textHashCode, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, textModifier);
+                String title = task.title;
+                LocalKey typography = TypographyLocals.typography;
+                TextWidgets.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).titleStyle, composer, 0, 24960, 110590);
+                // Longer captions than the badge labels above. Ordinal 2 appends progressSummary,
+                // e.g. "3/10 页 · " followed by its text.
+                switch (status.ordinal()) {
+                    case 0:
+                        break;
+                    case 1:
+                        statusText = "正在探测页数";
+                        break;
+                    case 2:
+                        statusText = completedPages + "/" + totalPages + " 页 · " + task.progressSummary();
+                        break;
+                    case 3:
+                        statusText = "正在合并 PDF";
+                        break;
+                    case 4:
+                        statusText = "已保存到 Downloads/拾册";
+                        break;
+                    // Reports how many pages are in missingPages.
+                    case 5:
+                        statusText = Helpers.numberMessage(task.missingPages.size(), "已生成 PDF，缺失 ", " 页");
+                        break;
+                    case 6:
+                        // A blank error message falls back to a fixed failure caption.
+                        statusText = task.errorMessage;
+                        if (StringChecks.isBlank(statusText)) {
+                            statusText = "下载失败";
+                        }
+                        break;
+                    case 7:
+                        statusText = "正在取消当前任务";
+                        break;
+                    case 8:
+                        statusText = "任务已取消，可重新开始";
+                        break;
+                    default:
+                        CommonLambdas.noMatchingBranch();
+                        return null;
+                }
+                TextWidgets.text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).captionStyle, composer, 0, 24960, 110586);
+                // Closes the weighted text column; the buttons follow in the same row.
+                composer.end(true);
+                // Compact cards get one filled action button. Otherwise hasPrimaryAction picks
+                // between the outlined primary button and the secondary text button.
+                if (compact) {
+                    composer.startGroup(566797576);
+                    ContentInsets insets = new ContentInsets(14.0f, 0.0f, 14.0f, 0.0f);
+                    UiModifier buttonModifier = SizeModifiers.height(modifier, 34.0f);
+                    boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
+                    Object remembered = composer.remembered();
+                    if (changed || remembered == empty) {
+                        remembered = new TaskActionLambda(onTaskAction, task, 2);
+                        composer.updateRemembered(remembered);
+                    }
+                    Widgets.filledButton((NullaryFunction) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.actionLabel, composer, 817889328, 380);
+                    composer.end(false);
+                } else if (task.hasPrimaryAction()) {
+                    composer.startGroup(1403780817);
+                    ComposableContent primaryLabel = TaskComposables.primaryLabel;
+                    Widgets.outlinedButton(onPrimaryClick, null, false, null, null, null, primaryLabel, composer, 805306368, 510);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(1403785020);
+                    ComposableContent secondaryLabel = TaskComposables.secondaryLabel;
+                    UiHelpers.textButton(onSecondaryClick, null, false, null, null, secondaryLabel, composer, 1572864, 62);
+                    composer.end(false);
+                }
+                // The collapse toggle and TaskProgress appear only on non-compact cards. Compact
+                // cards open and close an empty group with its own key in their place.
+                if (!compact) {
+                    composer.startGroup(567906818);
+                    Object remembered = composer.remembered();
+                    if (remembered == empty) {
+                        remembered = new StateToggleLambda(expandedState, 4);
+                        composer.updateRemembered(remembered);
+                    }
+                    UiHelpers.textButton((NullaryFunction) remembered, null, false, null, null, TaskComposables.collapseIcon, composer, 1572870, 62);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(568106706);
+                    composer.end(false);
+                }
+                // Closes the row; the next two ends close the column node and the group.
+                composer.end(true);
+                if (!compact) {
+                    composer.startGroup(-306806939);
+                    TaskProgress.render(task, null, composer, 8);
+                    composer.end(false);
+                } else {
+                    composer.startGroup(-306736786);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UpdateScreen implements fb0 {
+    public final wz0 windowState;
+    public final StateHolder viewModel;
+    public final nv1 loadingState;
+    public final gy0 titleState;
+    public final nv1 updateState;
+    public final nv1 progressState;
+    public final nv1 errorState;
+    public final nv1 pendingState;
+    public final nv1 installState;
+    public final nv1 statusState;
+    public final nv1 dismissState;
+    public final nv1 pdfState;
+    public final nv1 openState;
+    public final nv1 fileState;
+    public final nv1 sizeState;
+    public final nv1 cancelState;
+    public final nv1 downloadState;
+    public final Context context;
+    public final AppSettings appSettings;
+    public final qt navigator;
+    public final nv1 retryState;
+    public final nv1 coverState;
+    public final nv1 selectedState;
+    public final nv1 searchState;
+    public final nv1 sortState;
+    public final nv1 filterState;
+    public final nv1 countState;
+    public final nv1 listState;
+    public final nv1 detailState;
+    public final gy0 summaryState;
+    public final gy0 updateHistoryState;
+    public final gy0 showDialogState;
+    public final gy0 updateErrorState;
+    public final it1 dispatcher;
+    public final nv1 updateInfoState;
+    public final nv1 updateStatusState;
+
+    public UpdateScreen(wz0 windowState, StateHolder viewModel, gy0 loadingState, gy0 titleState, gy0 updateState, gy0 progressState, gy0 errorState, gy0 pendingState, gy0 installState, gy0 statusState, gy0 dismissState, gy0 pdfState, gy0 openState, gy0 fileState, gy0 sizeState, gy0 cancelState, gy0 downloadState, Context context, AppSettings appSettings, qt navigator, gy0 retryState, gy0 coverState, gy0 selectedState, gy0 searchState, gy0 sortState, gy0 filterState, gy0 countState, gy0 listState, gy0 detailState, gy0 summaryState, gy0 updateHistoryState, gy0 showDialogState, gy0 updateErrorState, it1 dispatcher, gy0 updateInfoState, gy0 updateStatusState) {
+        this.windowState = windowState;
+        this.viewModel = viewModel;
+        this.loadingState = loadingState;
+        this.titleState = titleState;
+        this.updateState = updateState;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.pendingState = pendingState;
+        this.installState = installState;
+        this.statusState = statusState;
+        this.dismissState = dismissState;
+        this.pdfState = pdfState;
+        this.openState = openState;
+        this.fileState = fileState;
+        this.sizeState = sizeState;
+        this.cancelState = cancelState;
+        this.downloadState = downloadState;
+        this.context = context;
+        this.appSettings = appSettings;
+        this.navigator = navigator;
+        this.retryState = retryState;
+        this.coverState = coverState;
+        this.selectedState = selectedState;
+        this.searchState = searchState;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.countState = countState;
+        this.listState = listState;
+        this.detailState = detailState;
+        this.summaryState = summaryState;
+        this.updateHistoryState = updateHistoryState;
+        this.showDialogState = showDialogState;
+        this.updateErrorState = updateErrorState;
+        this.dispatcher = dispatcher;
+        this.updateInfoState = updateInfoState;
+        this.updateStatusState = updateStatusState;
+    }
+
+    /**
+     * Draws the update screen inside a box scope: the main layout, then the download dialog, the
+     * update dialog and the history dialog. Each dialog shows only while its state holds a value.
+     * Always returns e72.a.
+     */
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        r61 boxScope = (r61) obj;
+        xb0 composer = (xb0) obj2;
+        int intValue = (Integer) obj3;
+        // The bits under mask 6 hold the entry for boxScope. When both are zero they are set here:
+        // 4 if composer.f(boxScope) is true, 2 otherwise.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(boxScope) ? 4 : 2;
+        }
+        // 19 is 0b10011 and 18 is 0b10010, so the second argument is false only when bits 4 and 1
+        // are set and bit 0 is clear. If composer.N returns false, the body is skipped and
+        // composer.Q() runs instead.
+        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+            xv0 modifier = zu0.S(wr1.c, boxScope);
+            gv0 alignmentPolicy = gg.c(e3.g, false);
+            int hashCode = Long.hashCode(composer.T);
+            u91 locals = composer.l();
+            xv0 materialized = yf.E(composer, modifier);
+            // BookListContent opens its layouts with this same call sequence; keep the two in step
+            // when editing.
+            composer.Y();
+            if (composer.S) {
+                composer.k();
+            } else {
+                composer.i0();
+            }
+            t22.j(e3.D, composer, alignmentPolicy);
+            t22.j(e3.C, composer, locals);
+            t22.j(e3.E, composer, Integer.valueOf(hashCode));
+            t22.g(composer);
+            t22.j(e3.B, composer, materialized);
+            // The screen content is rebuilt whenever any captured value has changed
+            boolean changed = composer.h(this.viewModel);
+            changed |= composer.f(this.loadingState);
+            changed |= composer.f(this.titleState);
+            changed |= composer.f(this.updateState);
+            changed |= composer.f(this.progressState);
+            changed |= composer.f(this.errorState);
+            changed |= composer.f(this.pendingState);
+            changed |= composer.f(this.installState);
+            changed |= composer.f(this.statusState);
+            changed |= composer.f(this.dismissState);
+            changed |= composer.f(this.pdfState);
+            changed |= composer.f(this.openState);
+            changed |= composer.f(this.fileState);
+            changed |= composer.f(this.sizeState);
+            changed |= composer.h(this.windowState);
+            changed |= composer.f(this.cancelState);
+            changed |= composer.f(this.downloadState);
+            changed |= composer.h(this.context);
+            changed |= composer.h(this.appSettings);
+            changed |= composer.h(this.navigator);
+            changed |= composer.f(this.retryState);
+            changed |= composer.f(this.coverState);
+            changed |= composer.f(this.selectedState);
+            changed |= composer.f(this.searchState);
+            changed |= composer.f(this.sortState);
+            changed |= composer.f(this.filterState);
+            changed |= composer.f(this.countState);
+            changed |= composer.f(this.listState);
+            changed |= composer.f(this.detailState);
+            // A new ScreenContent is built only when an input checked above reports true or
+            // composer.K() gives gp.a. Otherwise the stored object is reused and passed to rt.f.
+            Object content = composer.K();
+            zl empty = gp.a;
+            if (changed || content == empty) {
+                content = new ScreenContent(this.viewModel, this.windowState, this.summaryState, this.updateHistoryState, this.showDialogState, this.loadingState, this.titleState, this.updateState, this.progressState, this.errorState, this.pendingState, this.installState, this.statusState, this.dismissState, this.pdfState, this.openState, this.fileState, this.sizeState, this.context, this.appSettings, this.navigator, this.cancelState, this.downloadState, this.updateErrorState, this.dispatcher, this.retryState, this.coverState, this.selectedState, this.searchState, this.sortState, this.filterState, this.countState, this.listState, this.detailState);
+                composer.f0(content);
+            }
+            rt.f(this.windowState, null, null, null, null, null, null, null, null, (ab0) content, composer, 48);
+            // The download dialog appears only while downloadState holds a DownloadInfo; null
+            // skips it.
+            DownloadInfo download = (DownloadInfo) this.downloadState.getValue();
+            if (download != null) {
+                // Each arm calls composer.V with its own key and closes with composer.p(false).
+                // The same holds for the update and history dialogs below, whether or not they
+                // show.
+                composer.V(-1413026276);
+                // Each callback is rebuilt only when viewModel changes or its slot holds gp.a, so
+                // the dialog otherwise gets the same objects on every pass.
+                boolean cancelChanged = composer.h(this.viewModel);
+                Object cancel = composer.K();
+                if (cancelChanged || cancel == empty) {
+                    // The name and descriptor must match a method on StateHolder. cancelDownload
+                    // and openDownloadedPdf take a String; the other bound methods take no
+                    // arguments.
+                    cancel = new CancelDownloadAction(0, this.viewModel, StateHolder.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 1);
+                    composer.f0(cancel);
+                }
+                boolean clearChanged = composer.h(this.viewModel);
+                Object clear = composer.K();
+                if (clearChanged || clear == empty) {
+                    clear = new DownloadActions(0, this.viewModel, StateHolder.class, "clearFinishedDownload", "clearFinishedDownload()V", 0, 9);
+                    composer.f0(clear);
+                }
+                boolean openChanged = composer.h(this.viewModel);
+                Object open = composer.K();
+                if (openChanged || open == empty) {
+                    open = new OpenPdfAction(1, this.viewModel, StateHolder.class, "openDownloadedPdf", "openDownloadedPdf(Ljava/lang/String;)V", 0, 18);
+                    composer.f0(open);
+                }
+                DownloadDialogs.downloadDialog(download, (pa0) cancel, (pa0) clear, (ab0) open, yf.e(e3.n), composer, 8);
+                composer.p(false);
+            } else {
+                composer.V(-1412673589);
+                composer.p(false);
+            }
+            // The update dialog appears only while updateInfoState is non-null.
+            UpdateInfo update = (UpdateInfo) this.updateInfoState.getValue();
+            if (update == null) {
+                composer.V(-1412591843);
+                composer.p(false);
+            } else {
+                composer.V(-1412591842);
+                // progress is passed on unchanged and is not null-checked here.
+                DownloadProgress progress = (DownloadProgress) this.updateStatusState.getValue();
+                boolean downloadChanged = composer.h(this.viewModel);
+                Object downloadAction = composer.K();
+                if (downloadChanged || downloadAction == empty) {
+                    downloadAction = new DownloadActions(0, this.viewModel, StateHolder.class, "downloadUpdate", "downloadUpdate()V", 0, 10);
+                    composer.f0(downloadAction);
+                }
+                boolean installChanged = composer.h(this.viewModel);
+                Object installAction = composer.K();
+                if (installChanged || installAction == empty) {
+                    installAction = new DownloadActions(0, this.viewModel, StateHolder.class, "installUpdate", "installUpdate()V", 0, 11);
+                    composer.f0(installAction);
+                }
+                boolean dismissChanged = composer.h(this.viewModel);
+                Object dismissAction = composer.K();
+                if (dismissChanged || dismissAction == empty) {
+                    dismissAction = new DownloadActions(0, this.viewModel, StateHolder.class, "dismissUpdate", "dismissUpdate()V", 0, 12);
+                    composer.f0(dismissAction);
+                }
+                UpdateDialogs.updateDialog(update, progress, (pa0) downloadAction, (pa0) installAction, (pa0) dismissAction, composer, 384);
+                composer.p(false);
+            }
+            // The Boolean is unboxed, so showDialogState must never hold null here or this throws
+            // NullPointerException.
+            if ((Boolean) this.showDialogState.getValue()) {
+                composer.V(-1412090262);
+                // Built once and then reused. No input is checked, so it keeps the showDialogState
+                // captured on first use.
+                Object dismissDialog = composer.K();
+                if (dismissDialog == empty) {
+                    dismissDialog = new ShowDialogAction(this.showDialogState, 11);
+                    composer.f0(dismissDialog);
+                }
+                zi1.a((pa0) dismissDialog, zu0.Y(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, zu0.Y(-1060891441, new DialogButtons(this.showDialogState, 1), composer), zu0.E, zu0.F, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+                composer.p(false);
+            } else {
+                composer.V(-1411043733);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return e72.a;
+    }
+}

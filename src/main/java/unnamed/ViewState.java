@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; unset fields stay null or false.
+ */
+public final class ViewState {
+    public MutableState holder;
+    public CompositionHandle scope;
+
+    public boolean isActive;
+    public boolean isDirty;
+    public boolean isPending;
+    public EntryRecord entry;
+    public SuspendFunction2 owner;
+    public Object value;
+}
