@@ -23,7 +23,7 @@ public final class AppLogger {
         logFile = new File(application.getApplicationContext().getFilesDir(), "shice.log");
         lock = new Object();
         boolean exists = logFile.exists();
-        Object initial = EmptyListValue.INSTANCE;
+        Object initial = EmptyListImpl.INSTANCE;
         if (exists) {
             Object result;
             try {
@@ -46,7 +46,7 @@ public final class AppLogger {
                 initial = result;
             }
         }
-        entries = StateFlows.mutable(initial);
+        entries = new ObservableValue(initial);
         entriesState = new LoadStateHolder(entries);
     }
 
@@ -82,7 +82,7 @@ public final class AppLogger {
      * exactly four parts.
      */
     public static String serialize(AppLogEntry entry) {
-        return CollectionOps.joinToString(ListFactory.listOf(new String[]{String.valueOf(entry.timestamp), entry.level.name(),
+        return CollectionOps.joinToString(ListUtils.listOf(new String[]{String.valueOf(entry.timestamp), entry.level.name(),
                 StringParser.replace(entry.tag, '|', '/'),
                 StringParser.replace(entry.message, '|', '/')}), "|", null, null, null, 62);
     }
@@ -140,7 +140,7 @@ public final class AppLogger {
                     // one per line.
                     FileOps.writeText(logFile,
                             CollectionOps.joinToString(list, "\n", null, null,
-                            new FunctionRef(1, this, AppLogger.class, "serialize",
+                            new DispatchLambda(1, this, AppLogger.class, "serialize",
                             "serialize(Lcom/example/ShiCe/data/AppLogEntry;)Ljava/lang/String;", 0, 1), 30)
                             .concat("\n"));
                 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class CatalogLoader(
+class CatalogRepository(
     application: ShiCeApplication,
-    ua: HttpClient2,
+    ua: ApiClient,
     private val logger: AppLogger,
 ) {
     private val source = ResourceHub(ua, logger)
@@ -21,20 +21,20 @@ class CatalogLoader(
     private val mutex = Mutex()
 
     /**
-     * The state starts at a small non-zero progress value, before any load has been attempted.
+     * The state starts loading, at a small non-zero progress value, before any load has been attempted.
      */
-    private val loadState = MutableStateFlow(CatalogLoadState(progress = 0.01f))
+    private val loadState = MutableStateFlow(CatalogLoadState(0.01f, null, null, 12))
 
     val loadStateHolder = loadState.asStateFlow()
 
     suspend fun syncCatalog(initial: Boolean): Boolean {
         if (initial) {
-            loadState.value = loadState.value.copy(progress = 0.03f, error = null)
+            loadState.value = CatalogLoadState.copy(loadState.value, 0.03f, 0)
         }
         return try {
             val snapshot = source.loadTextbookIndex { progress: Float ->
                 if (initial) {
-                    loadState.value = loadState.value.copy(progress = progress)
+                    loadState.value = CatalogLoadState.copy(loadState.value, progress, 8)
                 }
             }
             // An empty result counts as a failure. This means an empty catalog never overwrites
@@ -48,7 +48,7 @@ class CatalogLoader(
                 saveSnapshot(snapshot)
             }
             // This replaces the whole state, so any earlier error is cleared.
-            loadState.value = CatalogLoadState(progress = 1f, snapshot = snapshot)
+            loadState.value = CatalogLoadState(false, 1f, snapshot, null)
             val text = if (initial) {
                 "加载完成：${snapshot.books.size} 本"
             } else {
@@ -67,9 +67,9 @@ class CatalogLoader(
                 // Progress drops to 0 and the error is kept. When no readable cache exists, the
                 // snapshot is empty.
                 loadState.value = CatalogLoadState(
-                    progress = 0f,
-                    snapshot = cached ?: CatalogSnapshot(),
-                    error = exception.message ?: "教材库加载失败",
+                    false, 0f,
+                    cached ?: CatalogSnapshot(),
+                    exception.message ?: "教材库加载失败",
                 )
             } else {
                 logger.log(LogLevel.WARN, "教材库", "后台刷新失败：${exception.message}", null)
@@ -92,7 +92,7 @@ class CatalogLoader(
                 val cached = withContext(Dispatchers.IO) { readCache() }
                 if (cached != null && cached.books.isNotEmpty()) {
                     logger.log(LogLevel.INFO, "教材库", "立即展示本地缓存：${cached.books.size} 本", null)
-                    loadState.value = CatalogLoadState(progress = 1f, snapshot = cached)
+                    loadState.value = CatalogLoadState(false, 1f, cached, null)
                     return
                 }
             }
@@ -202,8 +202,8 @@ class CatalogLoader(
                 .put("base", base)
                 .put("publisher", publisher)
                 .put("category", category)
-                .put("search1", search1)
-                .put("search2", search2)
+                .put("search1", searchText)
+                .put("search2", compactSearchText)
         }
 
         private fun fromJson(obj: JSONObject): BookInfo {
@@ -221,8 +221,8 @@ class CatalogLoader(
                 base = obj.optString("base"),
                 publisher = obj.optString("publisher"),
                 category = obj.optString("category"),
-                search1 = obj.optString("search1"),
-                search2 = obj.optString("search2"),
+                searchText = obj.optString("search1"),
+                compactSearchText = obj.optString("search2"),
             )
         }
     }

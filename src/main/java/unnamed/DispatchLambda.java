@@ -88,8 +88,8 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                 return a;
             }
             case 1: {
-                LogEntry entry = (LogEntry) obj;
-                return AppLogger.record(entry);
+                AppLogEntry entry = (AppLogEntry) obj;
+                return AppLogger.serialize(entry);
             }
             case 2: {
                 ObserverRegistry registry = (ObserverRegistry) receiver;
@@ -98,7 +98,7 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                 lock.lock();
                 Iterable snapshot;
                 try {
-                    snapshot = CollectionHelpers.toList((Iterable) registry.observers.values());
+                    snapshot = CollectionOps.toList((Iterable) registry.observers.values());
                 } finally {
                     lock.unlock();
                 }
@@ -161,13 +161,13 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                 return a;
             }
             case 9:
-                ((StateHolder) receiver).openRecord((BookRecord) obj);
+                ((StateHolder) receiver).openRecord((BookInfo) obj);
                 return a;
             case 10:
-                ((StateHolder) receiver).openRecord((BookRecord) obj);
+                ((StateHolder) receiver).openRecord((BookInfo) obj);
                 return a;
             case 11:
-                ((StateHolder) receiver).openRecord((BookRecord) obj);
+                ((StateHolder) receiver).openRecord((BookInfo) obj);
                 return a;
             // Drops the key from the concurrent map first, then from the observable state.
             case 12: {
@@ -189,7 +189,7 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                     updated = copy;
                     updated.remove(key);
                     int size = updated.size();
-                    // A result with 0 entries becomes EmptyMapImpl and 1 entry becomes a
+                    // A result with 0 entries becomes EmptyMapValue and 1 entry becomes a
                     // singletonMap. Larger maps keep insertion order.
                     if (size != 0) {
                         if (size == 1) {
@@ -197,7 +197,7 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                             updated = Collections.singletonMap(entry.getKey(), entry.getValue());
                         }
                     } else {
-                        updated = EmptyMapImpl.INSTANCE;
+                        updated = EmptyMapValue.INSTANCE;
                     }
                 } while (!state.compareAndSet(current, updated));
                 return a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one BrushDrawer.draw call so the call can be repeated later with a fresh
  * RenderContext.

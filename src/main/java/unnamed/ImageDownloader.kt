@@ -87,7 +87,7 @@ class ImageDownloader(private val client: ApiClient) {
         outDir: File,
         retryCount: Int,
         chunkSize: Int,
-        check: MatchTransform,
+        check: TaskCallback,
         listener: ChunkListener
     ) {
         // Sizes below 1 become 1; 10 pages in chunks of 4 give 1-4, 5-8, 9-10.

@@ -18,9 +18,9 @@ import kotlin.coroutines.CoroutineContext
  *
  * 返回 [PdfExportResult]（含跳过页码）。
  *
- *  - REPORT 模式复用单个 [android.graphics.pdf.PdfDocument] + 复用 [Paint]，
+ *  - LOSSLESS 模式复用单个 [android.graphics.pdf.PdfDocument] + 复用 [Paint]，
  *    每页仅 create PageInfo + canvas.drawBitmap + finishPage。
- *  - EVIDENCE 模式把每页压缩为 JPEG，直接手写 PDF 对象与 xref 表。
+ *  - COMPRESSED 模式把每页压缩为 JPEG，直接手写 PDF 对象与 xref 表。
  */
 internal class PdfExportTask(
     private val mode: ExportMode,
@@ -31,7 +31,7 @@ internal class PdfExportTask(
 ) {
     suspend operator fun invoke(context: CoroutineContext): PdfExportResult? {
         return when (mode) {
-            ExportMode.REPORT -> {
+            ExportMode.LOSSLESS -> {
                 val pdfDoc = PdfDocument()
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
                 var generatedCount = 0
@@ -74,7 +74,7 @@ internal class PdfExportTask(
                     pdfDoc.close()
                 }
             }
-            ExportMode.EVIDENCE -> {
+            ExportMode.COMPRESSED -> {
                 val jpegPages = ArrayList<JpegPage>(pageCount)
                 val skipped = ArrayList<Int>()
                 for (step in 1..pageCount) {

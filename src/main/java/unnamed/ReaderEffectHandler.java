@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReaderEffectHandler implements ValueCallback {
     public final ReaderUiState state;
     public final boolean enabled;

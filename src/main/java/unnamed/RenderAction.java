@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays renderKeyed with the arguments captured when this action was created.
  */

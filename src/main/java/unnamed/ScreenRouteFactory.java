@@ -2,49 +2,51 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Holds every dependency the graph needs; each route receives only the subset it uses.
  */
-public final class ScreenRouteFactory implements ValueCallback {
+public class ScreenRouteFactory implements ValueCallback {
     public final StateHolder database;
-    public final NavigationController fileSystem;
-    public final ObservableValue ioDispatcher;
-    public final ObservableValue mainDispatcher;
-    public final ObservableValue defaultDispatcher;
-    public final ResourceOwner libraryStore;
-    public final ObservableValue tracker;
-    public final ResourceOwner bookStore;
-    public final ResourceOwner downloadStore;
-    public final ResourceOwner settingsStore;
-    public final ResourceOwner readerStore;
-    public final ResourceOwner prefsStore;
-    public final ResourceOwner cacheStore;
-    public final ResourceOwner syncStore;
-    public final ResourceOwner authStore;
-    public final ResourceOwner userStore;
-    public final ResourceOwner networkStore;
-    public final ResourceOwner logStore;
+    public final wz0 fileSystem;
+    public final gy0 ioDispatcher;
+    public final gy0 mainDispatcher;
+    public final gy0 defaultDispatcher;
+    public final nv1 libraryStore;
+    public final gy0 tracker;
+    public final nv1 bookStore;
+    public final nv1 downloadStore;
+    public final nv1 settingsStore;
+    public final nv1 readerStore;
+    public final nv1 prefsStore;
+    public final nv1 cacheStore;
+    public final nv1 syncStore;
+    public final nv1 authStore;
+    public final nv1 userStore;
+    public final nv1 networkStore;
+    public final nv1 logStore;
     public final Context context;
-    public final ConfigSource config;
-    public final CoroutineScope settings;
-    public final ResourceOwner searchStore;
-    public final ResourceOwner detailStore;
-    public final ObservableValue frameClock;
-    public final TokenManager scheduler;
-    public final ResourceOwner shelfStore;
-    public final ResourceOwner downloadQueue;
-    public final ResourceOwner viewerStore;
-    public final ResourceOwner themeStore;
-    public final ResourceOwner fontStore;
-    public final ResourceOwner pageStore;
-    public final ResourceOwner bookmarkStore;
-    public final ResourceOwner noteStore;
-    public final ResourceOwner analyticsStore;
+    public final AppSettings config;
+    public final qt settings;
+    public final nv1 searchStore;
+    public final nv1 detailStore;
+    public final gy0 frameClock;
+    public final it1 scheduler;
+    public final nv1 shelfStore;
+    public final nv1 downloadQueue;
+    public final nv1 viewerStore;
+    public final nv1 themeStore;
+    public final nv1 fontStore;
+    public final nv1 pageStore;
+    public final nv1 bookmarkStore;
+    public final nv1 noteStore;
+    public final nv1 analyticsStore;
 
     /**
      * All 34 dependencies are stored as given, with no null checks here.
      */
-    public ScreenRouteFactory(final StateHolder database, final NavigationController fileSystem, final ObservableValue ioDispatcher, final ObservableValue mainDispatcher, final ObservableValue defaultDispatcher, final ResourceOwner libraryStore, final ObservableValue tracker, final ResourceOwner bookStore, final ResourceOwner downloadStore, final ResourceOwner settingsStore, final ResourceOwner readerStore, final ResourceOwner prefsStore, final ResourceOwner cacheStore, final ResourceOwner syncStore, final ResourceOwner authStore, final ResourceOwner userStore, final ResourceOwner networkStore, final ResourceOwner logStore, final Context context, final ConfigSource config, final CoroutineScope settings, final ResourceOwner searchStore, final ResourceOwner detailStore, final ObservableValue frameClock, final TokenManager scheduler, final ResourceOwner shelfStore, final ResourceOwner downloadQueue, final ResourceOwner viewerStore, final ResourceOwner themeStore, final ResourceOwner fontStore, final ResourceOwner pageStore, final ResourceOwner bookmarkStore, final ResourceOwner noteStore, final ResourceOwner analyticsStore) {
+    public ScreenRouteFactory(final StateHolder database, final wz0 fileSystem, final gy0 ioDispatcher, final gy0 mainDispatcher, final gy0 defaultDispatcher, final nv1 libraryStore, final gy0 tracker, final nv1 bookStore, final nv1 downloadStore, final nv1 settingsStore, final nv1 readerStore, final nv1 prefsStore, final nv1 cacheStore, final nv1 syncStore, final nv1 authStore, final nv1 userStore, final nv1 networkStore, final nv1 logStore, final Context context, final AppSettings config, final qt settings, final nv1 searchStore, final nv1 detailStore, final gy0 frameClock, final it1 scheduler, final nv1 shelfStore, final nv1 downloadQueue, final nv1 viewerStore, final nv1 themeStore, final nv1 fontStore, final nv1 pageStore, final nv1 bookmarkStore, final nv1 noteStore, final nv1 analyticsStore) {
         this.database = database;
         this.fileSystem = fileSystem;
         this.ioDispatcher = ioDispatcher;

@@ -8,6 +8,8 @@ import java.io.RandomAccessFile
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.ReentrantLock
+import unnamed.AnyContinuation as Continuation
+import unnamed.KotlinUnit as Unit
 
 /**
  * Coroutine body shared by several suspend lambdas: [kind] selects which body runs,

@@ -11,9 +11,10 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class TextbookDownloader {
+class BookManager {
     @JvmField val taskStore: Any
     @JvmField val settingsStore: Any
     @JvmField val exporter: Any
@@ -71,16 +72,16 @@ class TextbookDownloader {
         mergeLimiter = Limiter(2)
     }
 
-    suspend fun cancelTask(task: DownloadTask, tempDir: File) {
+    suspend fun cancelTask(task: DownloadRequest, tempDir: File) {
         val store = taskStore as Repository
         // The status is read before the update so the cancel record keeps the stage the task had
         // reached; an untracked task falls back to PROBING.
-        val previous = ((store.itemsState as StateHolder).flow.value as Map<*, *>)[task.id] as TaskState?
+        val previous = ((store.itemsState as af1).flow.value as Map<*, *>)[task.id] as TaskState?
         val status = if (previous != null) previous.status else DownloadStatus.PROBING
         (history as HistoryStore).save(buildRecord(task, "canceled", message = "已取消"))
         store.update(task.id, StatusUpdate(15, status))
         // Temp pages are kept only when the settings ask for it.
-        if (!(((settingsStore as Repository).extraState as StateHolder).flow.value as DownloadSettings).keepTempFiles) {
+        if (!(((settingsStore as Repository).extraState as af1).flow.value as DownloadSettings).keepTempFiles) {
             tempDir.deleteRecursively()
         }
     }
@@ -327,10 +328,10 @@ class TextbookDownloader {
         }
     }
 
-    suspend fun download(task: DownloadTask) {
+    suspend fun download(task: DownloadRequest) {
         val pages = pageDownloader as PageDownloader
         val appContext = context as Context
-        val settings = (settingsStore as Repository).extraState as StateHolder
+        val settings = (settingsStore as Repository).extraState as af1
         val records = history as HistoryStore
         val log = logger as Logger
         val store = taskStore as Repository
@@ -403,10 +404,10 @@ class TextbookDownloader {
                 tempDir.deleteRecursively()
             }
         } catch (e: CancellationException) {
-            cancelTask(task, tempDir)
+            withContext(NonCancellable) { cancelTask(task, tempDir) }
             throw e
         } catch (e: Exception) {
-            val previous = ((store.itemsState as StateHolder).value as Map<*, *>)[task.id] as TaskState?
+            val previous = ((store.itemsState as af1).value as Map<*, *>)[task.id] as TaskState?
             val status = if (previous != null) previous.status else DownloadStatus.PROBING
             log.log(LogLevel.ERROR, "下载", task.title + " 失败", e)
             val message = e.message
@@ -423,7 +424,7 @@ class TextbookDownloader {
     }
 
     fun buildRecord(
-        task: DownloadTask,
+        task: DownloadRequest,
         status: String,
         uri: String = "",
         path: String = "",

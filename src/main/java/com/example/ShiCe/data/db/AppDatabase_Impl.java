@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AppDatabaseOpenDelegate;
+import unnamed.DownloadDatabaseCallback;
 import unnamed.DaoFactory;
 import unnamed.DownloadHistoryDao;
 import unnamed.FavoriteBookDao;
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final f30 c() {
-        return new AppDatabaseOpenDelegate(this);
+        return new DownloadDatabaseCallback(this);
     }
 
     @Override

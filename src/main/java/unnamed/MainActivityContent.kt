@@ -1,0 +1,95 @@
+package unnamed
+
+import com.example.ShiCe.ShiCeApplication
+import unnamed.ScreenKit.collect
+import unnamed.ScreenKit.column
+import unnamed.ScreenKit.state
+
+/** The root composable MainActivity shows. */
+object MainActivityContent {
+    @JvmField
+    val root = xn(Shell(), true, -1585014457)
+}
+
+/**
+ * The app shell: the view model, the navigation controller and the remembered states, the
+ * content (UpdateScreen: NavHost and the overlays), the snackbar and the bottom navigation
+ * 发现 / 书架 / 下载.
+ */
+class Shell : eb0 {
+    override fun g(first: Any?, second: Any?): Any? {
+        val c = first as Composer
+        val context = c.context()
+        val vm = c.remember { StateHolder(context.applicationContext as ShiCeApplication) }
+        val nav = wz0.rememberNavController(c)
+        val scope = c.remember { ScreenKit.ShellScope() }
+        val snackbar = c.remember { it1() }
+        val appSettings = c.remember { AppSettings() }
+        // remember { mutableStateOf(...) }: filters shown, unlock attempts, unlock dialog, query text, quality.
+        val filtersShown = state(c, false)
+        val unlockAttempts = state(c, 0)
+        val showDialog = state(c, false)
+        val queryText = state(c, vm.query.value)
+        val quality = state(c, DownloadQuality.LOSSLESS)
+        val catalog = collect(c, vm.catalog)
+        val favorites = collect(c, vm.favorites)
+        val books = collect(c, vm.books)
+        val filters = collect(c, vm.filterValues)
+        val facets = collect(c, vm.facets)
+        val tasks = collect(c, vm.tasks)
+        val history = collect(c, vm.history)
+        val message = collect(c, vm.pendingInput)
+        val selectedBook = collect(c, vm.selectedBook)
+        val currentTask = collect(c, vm.currentTask)
+        val rows = collect(c, vm.downloadRows)
+        val document = collect(c, vm.selectedDocument)
+        val settings = collect(c, vm.settings)
+        val logs = collect(c, vm.logEntries)
+        val updateInfo = collect(c, vm.updateInfo)
+        val updateProgress = collect(c, vm.updateProgress)
+        val route = collect(c, vm.route)
+        // Navigation asked for by the view model (openRecord, openDownloadedPdf).
+        (route.value as String?)?.let {
+            vm.route.value = null
+            nav.navigate(it)
+        }
+        // One-off messages go to the snackbar (TaskCoroutine kind 17 clears them once shown).
+        ScreenKit.effect(c, message.value, scope) { TaskCoroutine(snackbar, vm, message, null, 17) }
+        column(c, Mods.fillMaxSize(ScreenKit.none)) {
+            ScreenKit.box(c, Mods.weight(ScreenKit.fillWidth(), 1f)) {
+                UpdateScreen(
+                    nav, vm, catalog, queryText, favorites, books, filters, filters, filters, filters, filters,
+                    facets, tasks, history, message, selectedBook, currentTask, context, appSettings, scope,
+                    history, rows, document, settings, logs, updateInfo, updateProgress, catalog, tasks,
+                    filtersShown, unlockAttempts, showDialog, quality, snackbar, updateInfo, updateProgress,
+                ).e(r61(0f, 0f, 0f, 0f), c, 0)
+                it1.host(snackbar, Mods.align(ScreenKit.none, e3.n), c)
+            }
+            bottomBar(c, nav)
+        }
+        return e72.a
+    }
+
+    private fun bottomBar(c: Composer, nav: wz0) {
+        val current = nav.currentRoute()
+        ScreenKit.row(c, Mods.background(ScreenKit.fillWidth(), 0xFFF3EDF7L, null)) {
+            tab(c, nav, current, "search", 22, 25)
+            tab(c, nav, current, "shelf", 26, 27)
+            tab(c, nav, current, "downloads", 28, 29)
+        }
+    }
+
+    private fun tab(c: Composer, nav: wz0, current: String?, route: String, icon: Int, label: Int) {
+        var mod = Mods.weight(ScreenKit.clickable(ScreenKit.none) { if (nav.currentRoute() != route) nav.navigate(route) }, 1f)
+        if (current == route) mod = Mods.background(mod, 0xFFE8DEF8L, null)
+        c.startContainer(Mods.padding(mod, 0f, 6f, 0f, 6f)) {
+            android.widget.LinearLayout(it).apply {
+                orientation = android.widget.LinearLayout.VERTICAL
+                gravity = android.view.Gravity.CENTER_HORIZONTAL
+            }
+        }
+        ScreenKit.menu(c, icon)
+        ScreenKit.menu(c, label)
+        c.endContainer()
+    }
+}

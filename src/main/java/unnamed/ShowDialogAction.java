@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The shell dialog's onDismissRequest: closes it. */
+public final class ShowDialogAction implements pa0 {
+    public final gy0 showDialogState;
+    public final int kind;
+
+    public ShowDialogAction(gy0 showDialogState, int kind) {
+        this.showDialogState = showDialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        showDialogState.setValue(Boolean.FALSE);
+        return e72.a;
+    }
+}

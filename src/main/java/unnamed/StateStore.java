@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two stores under one name. StateStore(app) is the settings store: first = SharedPreferences,
+ * second (= extraState) = a flow of DownloadSettings. StateStore(6) is the download controller:
+ * first (= taskStates) = a flow of Map(task id, DownloadTask), second (= loadStateHolder =
+ * itemsState) = its read-only view, third (= cancelFlags = extraState) = the cancel flags.
+ */
+public final class StateStore extends StoreBundle {
+    public Object taskStates;
+    public Object loadStateHolder;
+    public Object itemsState;
+    public Object cancelFlags;
+    public Object extraState;
+
+    public StateStore(Application app) {
+        SharedPreferences prefs = app.getSharedPreferences("shice_settings", 0);
+        DownloadSettings settings = new DownloadSettings(
+                prefs.getInt("retry_count", 2), prefs.getInt("download_concurrency", 8),
+                prefs.getBoolean("notifications_enabled", true), prefs.getBoolean("keep_temporary_files", false));
+        qv1 flow = new qv1(settings);
+        first = prefs;
+        second = flow;
+        extraState = new af1(flow);
+    }
+
+    public StateStore(int kind) {
+        qv1 flow = new qv1(Collections.emptyMap());
+        first = taskStates = flow;
+        second = loadStateHolder = itemsState = new af1(flow);
+        third = cancelFlags = extraState = new ConcurrentHashMap<String, Object>();
+    }
+
+    /** Replaces the task with transform(task), retrying when another writer got in first; unknown ids are ignored. */
+    public void updateTask(String id, Function1<DownloadTask, DownloadTask> transform) {
+        qv1 flow = (qv1) taskStates;
+        while (true) {
+            Object value = flow.getValue();
+            Map map = (Map) value;
+            DownloadTask task = (DownloadTask) map.get(id);
+            if (task == null) return;
+            Map updated = new LinkedHashMap(map);
+            updated.put(id, transform.invoke(task));
+            if (flow.h(value, updated)) return;
+        }
+    }
+
+    public void update(String id, Function1<DownloadTask, DownloadTask> transform) {
+        updateTask(id, transform);
+    }
+
+    public List<DownloadTask> activeTasks() {
+        List<DownloadTask> active = new ArrayList<>();
+        for (Object task : ((Map) ((qv1) taskStates).getValue()).values()) {
+            if (((DownloadTask) task).isActive()) active.add((DownloadTask) task);
+        }
+        return active;
+    }
+}

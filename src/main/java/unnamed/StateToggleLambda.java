@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Flips the card between its collapsed bar and its expanded view. */
+public final class StateToggleLambda implements NullaryFunction {
+    public final ValueState state;
+    public final int kind;
+
+    public StateToggleLambda(ValueState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((gy0) state).setValue(!(Boolean) state.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

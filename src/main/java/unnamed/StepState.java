@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum StepState {
+    WAITING, ACTIVE, DONE, FAILED, CANCELED
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A newer app version found by AppUpdater.checkForUpdate. */
+data class UpdateInfo(@JvmField val versionName: String, @JvmField val downloadUrl: String)

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.os.Looper
+import com.example.ShiCe.MainActivity
+import com.example.ShiCe.ShiCeApplication
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The catalog job against the stand-in server: first load and cache, later starts, failure, search. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    private val app = RuntimeEnvironment.getApplication() as ShiCeApplication
+    private val cache = File(app.filesDir, "catalog_cache.json")
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    @Test
+    fun firstStartLoadsThePartsCachesThemAndAQueryNarrowsTheList() {
+        StandInServer.start()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val state = awaitMain { app.catalogRepository.loadStateHolder.value.takeIf { !it.loading } }
+        assertNull(state.error)
+        assertEquals(10, state.snapshot.books.size)
+        assertEquals(listOf(3, 2, 0, 2, 2, 1, 0), state.snapshot.shards.map { it.count })
+        assertTrue(cache.readText().contains("义务教育教科书·数学八年级上册"))
+
+        val holder = StateHolder(app)
+        holder.query.value = "数学"
+        val titles = awaitMain { holder.books.value.map { it.title }.takeIf { it.size < 10 } }
+        assertEquals(3, titles.size)
+        assertTrue(titles.all { "数学" in it })
+    }
+
+    @Test
+    fun laterStartShowsTheCacheKeepsItOnFailureAndRefreshesInTheBackground() {
+        StandInServer.start()
+        runBlocking { app.catalogRepository.loadInitial(true) }
+        StandInServer.stop()
+        val later = CatalogRepository(app, ApiClient(ClientConfig(7), app.appLogger), app.appLogger)
+        runBlocking { later.loadInitial(false) }
+        assertEquals(10, later.loadStateHolder.value.snapshot.books.size)
+
+        runBlocking { later.loadInitial(true) }
+        assertEquals("教材库暂时不可用，请稍后重试", later.loadStateHolder.value.error)
+        assertEquals(10, later.loadStateHolder.value.snapshot.books.size)
+
+        StandInServer.start()
+        assertTrue(runBlocking { app.catalogUpdater.refresh() })
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals("教材库已更新", notifications.single().extras.getCharSequence("android.title").toString())
+    }
+
+    @Test
+    fun noCacheAndNoServerShowsTheError() {
+        runBlocking { app.catalogRepository.loadInitial(false) }
+        val state = app.catalogRepository.loadStateHolder.value
+        assertEquals("教材库暂时不可用，请稍后重试", state.error)
+        assertTrue(state.snapshot.books.isEmpty() && !state.loading && !cache.exists())
+    }
+
+    /** Runs the main looper until [value] gives a result (the loads run on worker threads). */
+    private fun <T> awaitMain(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}

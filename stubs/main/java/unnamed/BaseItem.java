@@ -1,0 +1,4 @@
+// Stand-in for compose-ui-text SystemFontFamily.
+package unnamed;
+
+public abstract class BaseItem {}

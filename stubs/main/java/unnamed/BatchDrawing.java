@@ -1,0 +1,6 @@
+// Stand-in for a library composable re-invoked by DrawBatchAction (restart lambda target).
+package unnamed;
+
+public final class BatchDrawing {
+    public static void render(ModifierChain modifier, long a, long b, int count, float fraction, ComposerHandle composer, int changed, int defaults) {}
+}

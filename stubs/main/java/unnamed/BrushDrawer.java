@@ -1,0 +1,6 @@
+// Stand-in for a library composable re-invoked by DrawBrushAnimation (restart lambda target).
+package unnamed;
+
+public final class BrushDrawer {
+    public static void draw(PainterSource painter, BrushSpec spec, long startTime, long duration, int count, float scale, EasingCurve easing, RenderContext context, int changed, int defaults) {}
+}

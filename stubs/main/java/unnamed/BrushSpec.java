@@ -1,0 +1,4 @@
+// Stand-in for compose-ui Brush argument of a library composable.
+package unnamed;
+
+public interface BrushSpec {}

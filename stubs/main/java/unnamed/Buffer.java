@@ -1,0 +1,4 @@
+// Stand-in for okio.Buffer.
+package unnamed;
+
+public class Buffer {}

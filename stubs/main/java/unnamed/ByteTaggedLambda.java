@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged lambda class (alias ByteTaggedLambda): kind 12 is the lazy list default key, the index itself.
+package unnamed;
+
+public final class ByteTaggedLambda implements UnaryFunction {
+    public final int kind;
+
+    public ByteTaggedLambda(int kind, byte tag) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return index;
+    }
+}

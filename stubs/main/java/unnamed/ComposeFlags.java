@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.updateChangedFlags (alias ComposeFlags).
+package unnamed;
+
+public final class ComposeFlags {
+    public static int updateChanged(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime ControlledComposition.
+package unnamed;
+
+public interface CompositionHandle {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap.
+package unnamed;
+
+public final class CompositionLocalMap extends LocalsMap {
+    CompositionLocalMap(java.util.Map<Object, Object> values) {
+        super(values);
+    }
+}

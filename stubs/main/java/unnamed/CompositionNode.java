@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime ScatterSet of RecomposeScopeImpl.
+package unnamed;
+
+public interface CompositionNode {}

@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime ShouldPauseCallback.
+package unnamed;
+
+public interface CompositionParams {}

@@ -1,0 +1,4 @@
+// Stand-in for foundation ScrollingLogic.
+package unnamed;
+
+public interface ConnectionHolder {}

@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime MovableContentStateReference.
+package unnamed;
+
+public interface ControllerConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin CoroutineContext (CompositionContext.effectCoroutineContext).
+package unnamed;
+
+public interface ControllerState {}

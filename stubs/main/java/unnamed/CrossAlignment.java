@@ -1,0 +1,4 @@
+// Stand-in for compose-ui Alignment.Horizontal.
+package unnamed;
+
+public interface CrossAlignment {}

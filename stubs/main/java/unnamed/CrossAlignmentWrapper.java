@@ -1,0 +1,6 @@
+// Stand-in for foundation-layout CrossAxisAlignment.HorizontalCrossAxisAlignment.
+package unnamed;
+
+public final class CrossAlignmentWrapper {
+    public CrossAlignmentWrapper(CrossAlignment alignment) {}
+}

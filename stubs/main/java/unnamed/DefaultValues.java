@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime PersistentCompositionLocalMap.
+package unnamed;
+
+public interface DefaultValues {}

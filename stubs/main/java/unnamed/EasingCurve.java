@@ -1,0 +1,4 @@
+// Stand-in for compose-animation Easing.
+package unnamed;
+
+public interface EasingCurve {}

@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime PausedComposition.
+package unnamed;
+
+public interface EntryRecord {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement (alias FillModifier).
+package unnamed;
+
+public final class FillModifier extends ModifierDefault {
+    FillModifier(Object[] elements) {
+        super(elements);
+    }
+}

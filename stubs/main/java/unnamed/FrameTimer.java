@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime Composition (CompositionContext.composition).
+package unnamed;
+
+public interface FrameTimer {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (Start: no spacing).
+package unnamed;
+
+public final class HorizontalArrangement extends wc {
+    public HorizontalArrangement() {
+        super(0f, null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope (alias IntrinsicLayoutScope).
+package unnamed;
+
+public interface IntrinsicLayoutScope {
+    LayoutDirectionValue getLayoutDirection();
+}

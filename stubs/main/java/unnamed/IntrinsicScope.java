@@ -1,0 +1,4 @@
+// Stand-in for compose-ui IntrinsicMeasureScope.
+package unnamed;
+
+public interface IntrinsicScope {}

@@ -1,0 +1,19 @@
+// Stand-in for the item content lambda of LazyListScope.items(list) { item -> Row(item, ...) } (name ItemContentLambda); the row composable is not in the code, so an item renders its text.
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+public final class ItemContentLambda implements Function4<Object, Object, Object, Object, Object> {
+    private final List<?> items;
+
+    public ItemContentLambda(List<?> items, Callback2 content, Callback1 first, Callback1 second, Callback1 third, ItemOptions options) {
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        x12.b(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

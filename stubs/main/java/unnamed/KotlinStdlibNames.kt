@@ -1,0 +1,99 @@
+// Stand-in for renamed kotlin-stdlib helpers (Intrinsics.areEqual, error(), StringsKt, RangesKt, string concat, hash outlines).
+package unnamed
+
+import kotlin.math.roundToInt
+
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Merged lambda class name; the statics are error()/unreachable helpers. */
+class ErrorReporter(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun report(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
+
+object StringConcat {
+    @JvmStatic
+    fun concat(first: String?, second: String?, third: String?): String = first + second + third
+
+    @JvmStatic
+    fun join(first: String?, second: String?, third: String?): String = first + second + third
+}
+
+object StringMatcher {
+    @JvmStatic
+    fun contains(text: Any?, other: String, ignoreCase: Boolean): Boolean =
+        text.toString().contains(other, ignoreCase)
+
+    @JvmStatic
+    fun contains(text: String, char: Char): Boolean = text.indexOf(char) >= 0
+
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun split(text: String, delimiters: CharArray, limit: Int): List<String> =
+        text.split(*delimiters, limit = limit)
+
+    @JvmStatic
+    fun take(text: String, count: Int): String = text.take(count)
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+}
+
+object FormatHelpers {
+    @JvmStatic
+    fun concat(builder: StringBuilder, first: Any?, second: String?): String =
+        builder.append(first).append(second).toString()
+
+    @JvmStatic
+    fun hashFloat(value: Float, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
+}
+
+object NumberParsing {
+    @JvmStatic
+    fun toLongOrNull(text: String): Long? = text.toLongOrNull()
+}
+
+object TextMatching {
+    @JvmStatic
+    fun matches(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+}
+
+object RangeUtils {
+    @JvmStatic
+    fun until(from: Int, to: Int): IntRange = from until to
+}
+
+object SharedFunctions {
+    /** Offset (two packed floats) rounded to an IntOffset (two packed ints). */
+    @JvmStatic
+    fun roundToIntOffset(offset: Long): Long {
+        val x = java.lang.Float.intBitsToFloat((offset ushr 32).toInt()).roundToInt()
+        val y = java.lang.Float.intBitsToFloat(offset.toInt()).roundToInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
+
+    /** Library suspend function resumed by SuspendStepTwo; nothing in this app reaches it. */
+    @JvmStatic
+    fun continueSuspended(state: Any?, continuation: Any?): Any? = kotlin.Unit
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout Box/Spacer helpers (alias Layouts): boxMeasure, spacer.
+package unnamed;
+
+public final class Layouts {
+    public static BoxPolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return new gv0(alignment);
+    }
+
+    public static void spacer(Object modifier, Composer composer, int changed) {
+        composer.emit((xv0) modifier, android.view.View::new);
+    }
+}

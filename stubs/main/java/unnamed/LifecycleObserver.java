@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.LifecycleObserver.
+package unnamed;
+
+public interface LifecycleObserver {}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap (alias LocalsMap).
+package unnamed;
+
+public class LocalsMap extends u91 {
+    LocalsMap(java.util.Map<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui MeasureResult.
+package unnamed;
+
+public interface MeasureOutcome {}

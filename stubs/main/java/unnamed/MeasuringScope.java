@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope (alias MeasuringScope).
+package unnamed;
+
+public interface MeasuringScope extends IntrinsicLayoutScope {
+    MeasureOutcome layout(int width, int height, java.util.Map alignmentLines, PlacementLambda placement);
+}

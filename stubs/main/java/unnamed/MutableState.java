@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime MutableState.
+package unnamed;
+
+public interface MutableState {}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.navigation NavGraph.
+package unnamed;
+
+public class NavigationDestination {
+    public NavigationDestination(NavigatorSource navigator) {}
+}

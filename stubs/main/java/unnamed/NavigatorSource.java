@@ -1,0 +1,4 @@
+// Stand-in for androidx.navigation Navigator.
+package unnamed;
+
+public interface NavigatorSource {}

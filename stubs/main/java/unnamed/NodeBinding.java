@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime CancellationHandle.
+package unnamed;
+
+public interface NodeBinding {}

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui LayoutCoordinates.
+package unnamed;
+
+public interface NodeCoordinates {}

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui DelegatableNode.
+package unnamed;
+
+public interface NodeDelegate {}

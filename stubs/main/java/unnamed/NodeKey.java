@@ -1,0 +1,4 @@
+// Stand-in for the key object of a library keyed modifier node.
+package unnamed;
+
+public class NodeKey {}

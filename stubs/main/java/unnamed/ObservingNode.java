@@ -1,0 +1,4 @@
+// Stand-in for compose-ui ObserverModifierNode.
+package unnamed;
+
+public interface ObservingNode {}

@@ -1,0 +1,6 @@
+// Stand-in for a () -> Offset provider of a popup position.
+package unnamed;
+
+public interface OffsetSource {
+    long currentOffset();
+}

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui painter argument of a library composable.
+package unnamed;
+
+public interface PainterSource {}

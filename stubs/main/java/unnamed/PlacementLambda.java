@@ -1,0 +1,6 @@
+// Stand-in for compose-ui placement lambda { placeRelative(0, 0) }, R8-merged.
+package unnamed;
+
+public final class PlacementLambda {
+    public PlacementLambda(PlacedItem placeable, int kind) {}
+}

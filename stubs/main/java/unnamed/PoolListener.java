@@ -1,0 +1,4 @@
+// Stand-in for OkHttp RealConnectionPool constructor argument (unused).
+package unnamed;
+
+public interface PoolListener {}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui window PopupPositionProvider.
+package unnamed;
+
+public interface PositionProvider {
+    long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirectionValue layoutDirection, long contentSize);
+}

@@ -1,0 +1,4 @@
+// Stand-in for foundation PrefetchHandleProvider.HandleAndRequestImpl.
+package unnamed;
+
+public interface PrefetchOwner {}

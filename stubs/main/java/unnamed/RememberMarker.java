@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty marker type (alias RememberMarker).
+package unnamed;
+
+public class RememberMarker extends zl {
+}

@@ -1,0 +1,4 @@
+// Stand-in for android.os.IInterface of an AIDL stub.
+package unnamed;
+
+public interface RemoteInterface {}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle SavedStateHandleImpl.
+package unnamed;
+
+public final class RequestWrapper {
+    public RequestWrapper(Object initialState) {}
+}

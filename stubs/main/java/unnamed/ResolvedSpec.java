@@ -1,0 +1,4 @@
+// Stand-in for compose-runtime MovableContentState.
+package unnamed;
+
+public interface ResolvedSpec {}

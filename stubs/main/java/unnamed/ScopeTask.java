@@ -1,0 +1,6 @@
+// Stand-in for OkHttp Exchange.
+package unnamed;
+
+public class ScopeTask {
+    public Cancelable handle;
+}

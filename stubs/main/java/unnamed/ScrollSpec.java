@@ -1,0 +1,6 @@
+// Stand-in for foundation BringIntoViewSpec.
+package unnamed;
+
+public interface ScrollSpec {
+    float distanceFor(float offset, float size, float containerSize);
+}

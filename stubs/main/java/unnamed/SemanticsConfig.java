@@ -1,0 +1,4 @@
+// Stand-in for compose-ui SemanticsPropertyReceiver.
+package unnamed;
+
+public class SemanticsConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for okhttp3.HttpUrl (AbstractSource constructor argument).
+package unnamed;
+
+public class Session {}

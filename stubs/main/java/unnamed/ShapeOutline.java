@@ -1,0 +1,4 @@
+// Stand-in for compose-ui Outline.
+package unnamed;
+
+public class ShapeOutline {}

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui Shape.
+package unnamed;
+
+public interface ShapeSpec {}

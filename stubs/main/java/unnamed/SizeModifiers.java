@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt (alias SizeModifiers).
+package unnamed;
+
+public final class SizeModifiers {
+    public static final Object fillWidth = wr1.a;
+
+    public static ModifierDefault height(Object modifier, float dp) {
+        return Mods.height((xv0) modifier, dp);
+    }
+
+    public static ModifierDefault width(Object modifier, float dp) {
+        return Mods.width((xv0) modifier, dp);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor (name SolidBrush).
+package unnamed;
+
+public final class SolidBrush extends su1 {
+    public SolidBrush(long color) {
+        super(color);
+    }
+}

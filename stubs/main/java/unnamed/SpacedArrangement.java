@@ -1,0 +1,8 @@
+// Stand-in for Arrangement.spacedBy (alias SpacedArrangement).
+package unnamed;
+
+public final class SpacedArrangement extends wc {
+    public SpacedArrangement(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Arrangement.spacedBy (alias SpacingArrangement).
+package unnamed;
+
+public final class SpacingArrangement extends wc {
+    public SpacingArrangement(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

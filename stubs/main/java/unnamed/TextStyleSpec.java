@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.TextStyle (name TextStyleSpec).
+package unnamed;
+
+public final class TextStyleSpec extends o22 {
+    public TextStyleSpec(float fontSize, TextTone fontWeight) {
+        super(fontSize, fontWeight);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType (name VectorDefaults).
+package unnamed;
+
+public final class VectorDefaults extends c82 {
+    public static final int fillType = a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (Top: no spacing).
+package unnamed;
+
+public final class VerticalArrangement extends wc {
+    public VerticalArrangement() {
+        super(0f, null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation ContentInViewNode.Request.
+package unnamed;
+
+public final class ViewRequest {
+    public BoundsProvider bounds;
+}

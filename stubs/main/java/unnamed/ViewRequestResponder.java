@@ -1,0 +1,6 @@
+// Stand-in for foundation BringIntoViewResponder.
+package unnamed;
+
+public interface ViewRequestResponder {
+    boolean isConsumed();
+}

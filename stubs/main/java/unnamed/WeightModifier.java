@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
+package unnamed;
+
+public final class WeightModifier extends ModifierDefault {
+    public WeightModifier(float weight, boolean fill) {
+        super(new Object[]{new Mods.El(Mods.WEIGHT, weight, 0, 0, 0, null)});
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for OkHttp TaskQueue.
+package unnamed;
+
+public class WorkQueue {}

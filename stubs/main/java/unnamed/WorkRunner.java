@@ -1,0 +1,6 @@
+// Stand-in for OkHttp TaskRunner.
+package unnamed;
+
+public interface WorkRunner {
+    WorkQueue newQueue();
+}

@@ -1,0 +1,4 @@
+// Stand-in for compose-ui AlignmentLine (minified g3).
+package unnamed;
+
+public class g3 {}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (minified name rg0): a = addPath, b = build.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class rg0 {
+    final String name;
+    final float viewportWidth;
+    final float viewportHeight;
+    final boolean autoMirror;
+    final List<List<float[]>> paths = new ArrayList<>();
+    final List<Long> fills = new ArrayList<>();
+
+    public rg0(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
+        this.name = name;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.autoMirror = autoMirror;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void a(rg0 builder, Object nodes, su1 fill) {
+        builder.paths.add(new ArrayList<>((List<float[]>) nodes));
+        builder.fills.add(fill == null ? Colors.black : fill.color);
+    }
+
+    public sg0 b() {
+        return new ImageVector(name, viewportWidth, viewportHeight, autoMirror, paths, fills);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for kotlinx.coroutines CoroutineScopeKt (c, h, l, q), navigation-compose NavHost (f) and an icon cache (b) (minified name rt).
+package unnamed
+
+import android.widget.FrameLayout
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+
+object rt {
+    /** Cache of Icons.AutoMirrored.Rounded.LibraryBooks. */
+    @JvmField
+    var b: sg0? = null
+
+    /** SupervisorJob() */
+    @JvmStatic
+    fun h(): yw1 = yw1()
+
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun c(context: CoroutineContext): yr = yr(context)
+
+    /** scope.cancel(cause) */
+    @JvmStatic
+    fun l(scope: yr, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /** coroutineScope(block); block is a suspend lambda object taking (CoroutineScope, Continuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun q(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /**
+     * NavHost(navController, modifier, contentAlignment, route, enter, exit, popEnter, popExit, sizeTransform, builder):
+     * builds the route graph, then composes the current route's content (scope, entry, composer, changed) in a full-size box.
+     */
+    @JvmStatic
+    fun f(nav: wz0, modifier: xv0?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: ab0, c: Composer, changed: Int) {
+        c.startReplaceGroup(0x4e57)
+        val graph = RouteGraphBuilder()
+        builder.invoke(graph)
+        nav.attach(graph)
+        NavigationController.backHandler(c) { nav.popBackStack() }
+        c.startContainer(Mods.fillMaxSize(modifier ?: ModifierDefault.instance)) { FrameLayout(it) }
+        val current = nav.currentRoute()
+        val content = graph.routes[current]
+        if (current != null && content is Function4<*, *, *, *, *>) {
+            c.startReplaceGroup(current.hashCode())
+            @Suppress("UNCHECKED_CAST")
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, null, c, 0)
+            c.end(false)
+        }
+        c.endContainer()
+        c.end(false)
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified name xn): calls its block inside a group keyed by key.
+package unnamed;
+
+public class xn implements eb0, fb0, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public Object block;
+
+    public xn(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.key = key;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
+        c.end(false);
+        return result;
+    }
+
+    @Override
+    public final Object e(Object first, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, c, changed);
+        c.end(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, c, changed);
+        c.end(false);
+        return result;
+    }
+}
