@@ -26,9 +26,6 @@ class DatabaseRepository(@JvmField val database: AppDatabase, @JvmField val kind
     /** Kind 7: removes one history row. */
     suspend fun delete(id: String) = database.downloadHistoryDao.delete(id)
 
-    /** Kind 11. */
-    suspend fun isFavorite(bookId: String): Boolean = database.favoriteBookDao.exists(bookId)
-
     /** Kind 11: adds the book if it is not a favorite, else removes it; returns the new state. */
     suspend fun toggle(book: BookInfo): Boolean {
         val dao = database.favoriteBookDao

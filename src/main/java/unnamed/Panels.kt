@@ -27,7 +27,7 @@ object DownloadDialogs {
 object UpdateDialogs {
     @JvmStatic
     fun updateDialog(info: UpdateInfo, progress: DownloadProgress?, onDownload: pa0, onInstall: pa0, onDismiss: pa0, c: Composer, changed: Int) {
-        ScreenKit.dialog(c) {
+        ScreenKit.dialog(c, { onDismiss.invoke() }) {
             text(c, "发现新版本 " + info.versionName, 18f, bold = true)
             when (progress?.status) {
                 DownloadStatus.DOWNLOADING -> {

@@ -309,7 +309,7 @@ class SettingsRoute(
     private fun passwordDialog(c: Composer, asking: gy0) {
         val password = ScreenKit.state(c, "")
         val refused = ScreenKit.state(c, false)
-        ScreenKit.dialog(c) {
+        ScreenKit.dialog(c, { asking.setValue(false) }) {
             menu(c, 19)
             ScreenKit.textField(c, password.value as String, "密码", fillWidth(), password = true) { password.setValue(it) }
             if (refused.value as Boolean) menu(c, 20)

@@ -141,12 +141,16 @@ internal object ScreenKit {
         ActionMenuContent(kind).g(c, 0)
     }
 
-    /** A modal card drawn above everything (dialogs). */
-    inline fun dialog(c: Composer, body: () -> Unit) {
+    /** A modal card drawn above everything (dialogs); back or a tap on the scrim calls [onDismiss]. */
+    inline fun dialog(c: Composer, noinline onDismiss: () -> Unit, body: () -> Unit) {
         c.startReplaceGroup(0xD1A1)
+        NavigationController.backHandler(c) {
+            onDismiss()
+            true
+        }
         c.startOverlay()
-        box(c, Mods.background(Mods.fillMaxSize(none), 0x66000000L, null)) {
-            column(c, Mods.padding(Mods.background(Mods.padding(Mods.align(fillWidth(), e3.k), 28f, 0f, 28f, 0f), 0xFFFFFFFFL, null), 20f, 20f, 20f, 16f), body)
+        box(c, clickable(Mods.background(Mods.fillMaxSize(none), 0x66000000L, null), onDismiss)) {
+            column(c, Mods.padding(clickable(Mods.background(Mods.padding(Mods.align(fillWidth(), e3.k), 28f, 0f, 28f, 0f), 0xFFFFFFFFL, null)) {}, 20f, 20f, 20f, 16f), body)
         }
         c.endOverlay()
         c.end(false)

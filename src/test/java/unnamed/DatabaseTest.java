@@ -62,7 +62,6 @@ public class DatabaseTest {
         List<BookInfo> books = (List<BookInfo>) run((s, c) -> FlowKt.first(favorites.getFavorites(), c));
         assertEquals(1, books.size());
         assertEquals(book, books.get(0));
-        assertTrue((Boolean) run((s, c) -> favorites.isFavorite("id1", c)));
         assertFalse((Boolean) run((s, c) -> favorites.toggle(book, c)));
         books = (List<BookInfo>) run((s, c) -> FlowKt.first(favorites.getFavorites(), c));
         assertTrue(books.isEmpty());

@@ -24,12 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The download and cancel jobs, through DownloadService against the stand-in page server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPdfDocument.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class DownloadTest {
     static final String BOOK = "1a2b3c4d-0002-4000-8000-000000000002";
     static final String BASE = "https://r1-ndr.ykt.cbern.com.cn/edu_product/esp/assets/" + BOOK

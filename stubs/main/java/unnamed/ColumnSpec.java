@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.TableInfo.Column (createdFrom 1 = entity, 2 = database).
+// Stand-in for androidx.room.util.TableInfo.Column (createdFrom: 1 = entity, 2 = database; not compared here).
 package unnamed;
 
 import java.util.Locale;
@@ -9,7 +9,6 @@ public final class ColumnSpec {
     public final boolean notNull;
     public final int primaryKeyPosition;
     public final String defaultValue;
-    public final int createdFrom;
 
     public ColumnSpec(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
             int createdFrom) {
@@ -18,7 +17,6 @@ public final class ColumnSpec {
         this.notNull = notNull;
         this.primaryKeyPosition = primaryKeyPosition;
         this.defaultValue = defaultValue;
-        this.createdFrom = createdFrom;
     }
 
     /** SQLite type affinity by the rules of https://www.sqlite.org/datatype3.html section 3.1. */

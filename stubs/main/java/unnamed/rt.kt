@@ -42,10 +42,9 @@ object rt {
         c.startContainer(Mods.fillMaxSize(modifier ?: ModifierDefault.instance)) { FrameLayout(it) }
         val current = nav.currentRoute()
         val content = graph.routes[current]
-        if (current != null && content is Function4<*, *, *, *, *>) {
+        if (current != null && content != null) {
             c.startReplaceGroup(current.hashCode())
-            @Suppress("UNCHECKED_CAST")
-            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, null, c, 0)
+            NavigationHelpers.compose(content, c)
             c.end(false)
         }
         c.endContainer()

@@ -1,13 +1,22 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified name xn): calls its block inside a group keyed by key.
 package unnamed;
 
-public class xn implements eb0, fb0, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class xn implements eb0, fb0, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final int key;
     public Object block;
 
     public xn(Object block, boolean tracked, int key) {
         this.block = block;
         this.key = key;
+    }
+
+    /** The block's arity, so Kotlin `is FunctionN` checks and casts see the arity the block really has. */
+    @Override
+    public final int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        return block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 4;
     }
 
     @Override

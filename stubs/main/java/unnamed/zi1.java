@@ -19,7 +19,7 @@ public final class zi1 {
         c.startOverlay();
         FrameLayout scrim = c.startContainer(Mods.clickable(Mods.fillMaxSize(ModifierDefault.instance), () -> onDismissRequest.invoke()), FrameLayout::new);
         scrim.setBackgroundColor(0x66000000);
-        xv0 card = Mods.padding(Mods.fillMaxWidth(modifier != null ? modifier : ModifierDefault.instance), 32f, 0f, 32f, 0f);
+        xv0 card = Mods.fillMaxWidth(Mods.padding(modifier != null ? modifier : ModifierDefault.instance, 32f, 0f, 32f, 0f));
         LinearLayout box = c.startContainer(Mods.align(card, e3.k), LinearLayout::new);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setClickable(true);
