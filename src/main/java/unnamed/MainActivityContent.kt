@@ -72,7 +72,7 @@ class Shell : eb0 {
 
     private fun bottomBar(c: Composer, nav: wz0) {
         val current = nav.currentRoute()
-        ScreenKit.row(c, Mods.background(ScreenKit.fillWidth(), 0xFFF3EDF7L, null)) {
+        ScreenKit.row(c, ScreenKit.bg(ScreenKit.fillWidth(), 0xFFF3EDF7L)) {
             tab(c, nav, current, "search", 22, 25)
             tab(c, nav, current, "shelf", 26, 27)
             tab(c, nav, current, "downloads", 28, 29)
@@ -80,8 +80,8 @@ class Shell : eb0 {
     }
 
     private fun tab(c: Composer, nav: wz0, current: String?, route: String, icon: Int, label: Int) {
-        var mod = Mods.weight(ScreenKit.clickable(ScreenKit.none) { if (nav.currentRoute() != route) nav.navigate(route) }, 1f)
-        if (current == route) mod = Mods.background(mod, 0xFFE8DEF8L, null)
+        val click = ScreenKit.clickable(ScreenKit.none) { if (nav.currentRoute() != route) nav.navigate(route) }
+        val mod = ScreenKit.bg(Mods.weight(click, 1f), if (current == route) 0xFFE8DEF8L else 0xFFF3EDF7L)
         c.startContainer(Mods.padding(mod, 0f, 6f, 0f, 6f)) {
             android.widget.LinearLayout(it).apply {
                 orientation = android.widget.LinearLayout.VERTICAL

@@ -15,7 +15,7 @@ object DownloadDialogs {
         // true shows the collapsed bar, false the expanded card with the steps.
         val collapsed = ScreenKit.state(c, true)
         val finished = task.status == DownloadStatus.COMPLETED || task.status == DownloadStatus.PARTIAL
-        ScreenKit.column(c, Mods.background(Mods.padding(fillWidth(modifier), 12f, 0f, 12f, 12f), 0xFFECE6F0L, null)) {
+        ScreenKit.column(c, ScreenKit.bg(Mods.padding(fillWidth(modifier), 12f, 0f, 12f, 12f), 0xFFECE6F0L)) {
             TaskStatusContent(collapsed, task as TaskState, finished, onOpen as UnaryFunction, onCancel as NullaryFunction, onClear as NullaryFunction)
                 .invoke(wn0.INSTANCE, c, 0)
         }

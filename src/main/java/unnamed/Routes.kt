@@ -163,7 +163,7 @@ class DownloadsRoute(val vm: StateHolder, val rows: nv1) : RouteContent() {
         scroll(c, Mods.weight(fillWidth(), 1f)) {
             if (list.isEmpty()) text(c, "暂无下载", 14f, ScreenKit.MUTED, mod = pad(none, 16f, 16f))
             list.forEach { row ->
-                column(c, Mods.padding(Mods.background(Mods.padding(fillWidth(), 12f, 6f, 12f, 6f), 0xFFF3EDF7L, null), 4f, 8f, 4f, 8f)) {
+                column(c, Mods.padding(ScreenKit.bg(Mods.padding(fillWidth(), 12f, 6f, 12f, 6f), 0xFFF3EDF7L), 4f, 8f, 4f, 8f)) {
                     if (row is DownloadTask) group(c, 7) { taskCard(c, row) } else group(c, 8) { recordRow(c, row as DownloadRecord) }
                 }
             }

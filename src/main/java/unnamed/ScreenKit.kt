@@ -32,6 +32,9 @@ internal object ScreenKit {
 
     fun fillWidth(mod: xv0 = none): xv0 = Mods.fillMaxWidth(mod)
 
+    /** A background of the ARGB colour [argb]. */
+    fun bg(mod: xv0, argb: Long): xv0 = Mods.background(mod, Colors.of(argb.toInt()), null)
+
     fun pad(mod: xv0, h: Float, v: Float): xv0 = Mods.padding(mod, h, v, h, v)
 
     fun clickable(mod: xv0, onClick: () -> Unit): xv0 = Mods.clickable(mod, Runnable(onClick))
@@ -149,8 +152,9 @@ internal object ScreenKit {
             true
         }
         c.startOverlay()
-        box(c, clickable(Mods.background(Mods.fillMaxSize(none), 0x66000000L, null), onDismiss)) {
-            column(c, Mods.padding(clickable(Mods.background(Mods.padding(Mods.align(fillWidth(), e3.k), 28f, 0f, 28f, 0f), 0xFFFFFFFFL, null)) {}, 20f, 20f, 20f, 16f), body)
+        box(c, clickable(ScreenKit.bg(Mods.fillMaxSize(none), 0x66000000L), onDismiss)) {
+            val card = ScreenKit.bg(Mods.fillMaxWidth(Mods.align(Mods.padding(none, 28f, 0f, 28f, 0f), e3.k)), 0xFFFFFFFFL)
+            column(c, Mods.padding(clickable(card) {}, 20f, 20f, 20f, 16f), body)
         }
         c.endOverlay()
         c.end(false)

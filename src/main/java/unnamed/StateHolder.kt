@@ -160,10 +160,14 @@ class StateHolder(@JvmField val app: ShiCeApplication) {
         )
     }
 
-    /** Drops every finished, failed or cancelled task from the list (DispatchLambda 12). */
+    /** Drops every finished, failed or cancelled task from the list. */
     fun clearFinishedDownload() {
-        val remove = DispatchLambda(1, this, StateHolder::class.java, "removeTask", "removeTask(Ljava/lang/String;)V", 0, 12)
-        tasks.value.values.filter { it.status.ordinal >= 4 && it.status.ordinal != 7 }.forEach { remove.invoke(it.id) }
+        tasks.value.values.filter { it.status.ordinal >= 4 && it.status.ordinal != 7 }.forEach { removeTask(it.id) }
+    }
+
+    /** Drops one task from the list (DispatchLambda 12). */
+    fun removeTask(taskId: String) {
+        DispatchLambda(1, this, StateHolder::class.java, "removeTask", "removeTask(Ljava/lang/String;)V", 0, 12).invoke(taskId)
     }
 
     fun removeRecord(record: DownloadRecord) {
@@ -179,7 +183,8 @@ class StateHolder(@JvmField val app: ShiCeApplication) {
         val task = tasks.value[key]
         val record = history.value.firstOrNull { it.id == key }
         selectedDocument.value = when {
-            task != null -> DocumentEntry(task.title, task.outputUri, task.outputPath)
+            // Opening a finished task also takes it off the floating panel; its history row stays.
+            task != null -> DocumentEntry(task.title, task.outputUri, task.outputPath).also { removeTask(key) }
             record != null -> DocumentEntry(record.title, record.outputUri, record.outputPath)
             else -> null
         }

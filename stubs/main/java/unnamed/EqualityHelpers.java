@@ -1,8 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (renamed EqualityHelpers).
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under its other renamed name; same class as EqualityUtils.
 package unnamed;
 
-public final class EqualityHelpers {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
+public final class EqualityHelpers extends EqualityUtils {
 }

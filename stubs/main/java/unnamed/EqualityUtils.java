@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (renamed EqualityUtils).
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (renamed EqualityUtils; EqualityHelpers inherits it).
 package unnamed;
 
-public final class EqualityUtils {
+public class EqualityUtils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -4,6 +4,7 @@ package unnamed
 import android.widget.FrameLayout
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 
@@ -16,9 +17,9 @@ object rt {
     @JvmStatic
     fun h(): yw1 = yw1()
 
-    /** CoroutineScope(context) */
+    /** CoroutineScope(context): adds a Job when the context has none. */
     @JvmStatic
-    fun c(context: CoroutineContext): yr = yr(context)
+    fun c(context: CoroutineContext): yr = yr(if (context[Job] != null) context else context + Job())
 
     /** scope.cancel(cause) */
     @JvmStatic

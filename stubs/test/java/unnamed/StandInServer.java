@@ -20,6 +20,9 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,6 +48,7 @@ public final class StandInServer {
     private static final Pattern PAGE = Pattern.compile("/edu_product/esp/assets/([^/]+)\\.t/zh-CN/\\d+/transcode/image/(\\d+)\\.jpg");
     private static final Pattern APK = Pattern.compile("/apk/(\\d+)/[^/]+\\.apk");
     private static HttpsServer server;
+    private static ExecutorService workers;
     // book id -> its part-file entry
     private static final Map<String, JSONObject> books = new HashMap<>();
 
@@ -70,13 +74,15 @@ public final class StandInServer {
         server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", StandInServer::handle);
-        server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(16));
+        workers = Executors.newFixedThreadPool(16);
+        server.setExecutor(workers);
         server.start();
     }
 
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            workers.shutdown();
             server = null;
         }
     }
@@ -130,7 +136,7 @@ public final class StandInServer {
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor(number * 0.13f % 1f, 0.35f, 0.95f));
         g.fillRect(0, 0, 480, 640);
-        java.util.Random random = new java.util.Random(number);
+        Random random = new Random(number);
         for (int i = 0; i < 400; i++) {
             g.setColor(new Color(random.nextInt(0xffffff)));
             g.fillRect(random.nextInt(480), random.nextInt(640), 6, 2);
