@@ -42,7 +42,8 @@ public final class OpenDocumentBlock extends SuspendLambda implements TwoArgFunc
                 descriptor = context.getContentResolver().openFileDescriptor(Uri.parse(document.outputUri), "r");
             }
             return descriptor == null ? null : new LoadedState(descriptor, new PdfRenderer(descriptor));
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
+            // LinkageError: a host without the native PDF renderer.
             try {
                 if (descriptor != null) {
                     descriptor.close();

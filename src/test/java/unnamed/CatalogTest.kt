@@ -16,11 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 
 /** The catalog job against the stand-in server: first load and cache, later starts, failure, search. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class CatalogTest {
     private val app = RuntimeEnvironment.getApplication() as ShiCeApplication
     private val cache = File(app.filesDir, "catalog_cache.json")

@@ -44,7 +44,6 @@ public class Composer {
         int slot;
         boolean fresh = true;
         Node node;
-        ArrayList<Runnable> disposers;
 
         Group(int key, long hash) {
             this.key = key;
@@ -106,6 +105,13 @@ public class Composer {
 
     /** Makes the root composer of a host view; content receives the composer. */
     public static xb0 createRoot(Context context, ViewGroup host, java.util.function.Consumer<Composer> content) {
+        synchronized (roots) {
+            // Roots of an earlier Application (a previous test in the same process) are dropped, with their pending post.
+            Context app = context.getApplicationContext();
+            if (roots.removeIf(r -> r.get() == null || r.get().context.getApplicationContext() != app) || roots.isEmpty()) {
+                posted = false;
+            }
+        }
         xb0[] holder = new xb0[1];
         holder[0] = new xb0(context, host, () -> content.accept(holder[0]));
         return holder[0];
@@ -140,7 +146,7 @@ public class Composer {
                 return;
             }
             posted = true;
-            if (handler == null) {
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
                 handler = new Handler(Looper.getMainLooper());
             }
         }
@@ -336,28 +342,12 @@ public class Composer {
     public final boolean f(Object v) { return changed(v); }
     public final boolean h(Object v) { return changedInstance(v); }
 
-    /** Runs action when the current group leaves the composition (DisposableEffect). */
-    public final void onDispose(Runnable action) {
-        Group g = groups.peek();
-        if (g.fresh) {
-            if (g.disposers == null) {
-                g.disposers = new ArrayList<>();
-            }
-            g.disposers.add(action);
-        }
-    }
-
     private void forget(Group g) {
         for (Group child : g.children.values()) {
             forget(child);
         }
         for (Object v : g.slots) {
             forgetValue(v);
-        }
-        if (g.disposers != null) {
-            for (Runnable r : g.disposers) {
-                r.run();
-            }
         }
     }
 
@@ -498,17 +488,6 @@ public class Composer {
 
     public final void endOverlay() {
         containers.pop();
-    }
-
-    /** Views emitted until endDetached() go into root (for example a dialog window's content). */
-    public final void startDetached(ViewGroup root) {
-        Node n = new Node();
-        n.view = root;
-        push(n);
-    }
-
-    public final void endDetached() {
-        pop();
     }
 
     public final int dp(float value) {

@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class LazyItemsScope {
@@ -15,21 +14,12 @@ public class LazyItemsScope {
         }
     }
 
-    /** item(key, contentType, content): content is (LazyItemScope, composer, changed). */
-    public void item(Object key, Object contentType, Object content) {
-        entries.add(new Object[]{content, null});
-    }
-
     @SuppressWarnings("unchecked")
     void compose(Composer c) {
         for (int i = 0; i < entries.size(); i++) {
             Object[] e = entries.get(i);
             c.startReplaceGroup(0x17e0 + i);
-            if (e[1] != null) {
-                ((Function4<Object, Object, Object, Object, Object>) e[0]).invoke(wn0.INSTANCE, e[1], c, 0);
-            } else {
-                ((Function3<Object, Object, Object, Object>) e[0]).invoke(wn0.INSTANCE, c, 0);
-            }
+            ((Function4<Object, Object, Object, Object, Object>) e[0]).invoke(wn0.INSTANCE, e[1], c, 0);
             c.end(false);
         }
     }

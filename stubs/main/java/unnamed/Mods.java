@@ -56,7 +56,7 @@ public final class Mods {
         return modifier instanceof xv0 ? new ModifierDefault(((xv0) modifier).elements) : ModifierDefault.instance;
     }
 
-    public static ModifierDefault then(xv0 modifier, Object element) {
+    static ModifierDefault then(xv0 modifier, Object element) {
         Object[] els = modifier == null ? new Object[0] : modifier.elements;
         Object[] all = Arrays.copyOf(els, els.length + 1);
         all[els.length] = element;
@@ -68,8 +68,7 @@ public final class Mods {
     }
 
     public static ModifierDefault fillMaxWidth(xv0 m) { return add(m, FILL_W, 0, 0, 0, 0, null); }
-    public static ModifierDefault fillMaxHeight(xv0 m) { return add(m, FILL_H, 0, 0, 0, 0, null); }
-    public static ModifierDefault fillMaxSize(xv0 m) { return fillMaxHeight(fillMaxWidth(m)); }
+    public static ModifierDefault fillMaxSize(xv0 m) { return add(fillMaxWidth(m), FILL_H, 0, 0, 0, 0, null); }
     public static ModifierDefault width(xv0 m, float dp) { return add(m, WIDTH, dp, 0, 0, 0, null); }
     public static ModifierDefault height(xv0 m, float dp) { return add(m, HEIGHT, dp, 0, 0, 0, null); }
     public static ModifierDefault size(xv0 m, float dp) { return height(width(m, dp), dp); }
@@ -88,7 +87,7 @@ public final class Mods {
     }
 
     /** Gravity of a BiasAlignmentImpl / HorizontalAlignment / VerticalAlignment; -1 if none. */
-    public static int gravity(Object alignment) {
+    static int gravity(Object alignment) {
         if (alignment instanceof HorizontalAlignment) {
             return ((HorizontalAlignment) alignment).gravity;
         }

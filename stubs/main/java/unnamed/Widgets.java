@@ -73,12 +73,6 @@ public final class Widgets {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, c, 0, Colors.argb(scheme.outline), scheme.primary, 0xb8);
     }
 
-    /** TextButton(onClick, modifier, content): a flat button in the primary colour. */
-    public static void flatButton(Function0<?> onClick, xv0 modifier, Object content, Composer c) {
-        fm scheme = (fm) c.consume(hm.a);
-        button(onClick, modifier, true, new r61(12f, 8f, 12f, 8f), content, c, 0, 0, scheme.primary, 0xb9);
-    }
-
     public static ModifierDefault paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Mods.padding((xv0) modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }

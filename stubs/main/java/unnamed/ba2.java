@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ba2 {
-    public static final ba2 NONE = new ba2();
     public static final ba2 PASSWORD = new ba2();
 }

@@ -1,16 +1,13 @@
-// Stand-in for foundation CoreTextField (a), CircularProgressIndicator (j), the alignment-line lookup (p) and an OutlinedTextField-like field (minified name ts): text input is an EditText.
+// Stand-in for foundation CoreTextField (a), CircularProgressIndicator (j), and the alignment-line lookup (p) (minified name ts): text input is an EditText.
 package unnamed;
 
-import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.view.Gravity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -77,48 +74,11 @@ public final class ts {
             et.setBackground(null);
             return kotlin.Unit.INSTANCE;
         };
-        FrameLayout box = c.startContainer(modifier, FrameLayout::new);
+        c.startContainer(modifier, FrameLayout::new);
         if (decorationBox != null) {
             decorationBox.e(inner, c, 0);
         } else {
             inner.invoke(c, 0);
-        }
-        c.endContainer();
-        c.end(false);
-    }
-
-    /**
-     * OutlinedTextField(value, onValueChange, modifier, placeholder, leadingIcon, trailingIcon, singleLine, password):
-     * an outlined row of [leading icon][EditText with the placeholder shown while empty][trailing icon]; icons and
-     * placeholder are composable slots (may be null).
-     */
-    public static void field(String value, Function1<String, ?> onValueChange, xv0 modifier, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, boolean password, zl0 keyboardActions, Composer c) {
-        c.startReplaceGroup(0x7f2);
-        fm scheme = (fm) c.consume(hm.a);
-        LinearLayout row = c.startContainer(modifier, LinearLayout::new);
-        row.setGravity(Gravity.CENTER_VERTICAL);
-        row.setMinimumHeight(c.dp(56f));
-        row.setPadding(c.dp(12f), 0, c.dp(4f), 0);
-        row.setBackground(Widgets.rounded(c, Color.TRANSPARENT, Colors.argb(scheme.outline), 4f));
-        if (leadingIcon != null) {
-            Widgets.slot(leadingIcon, null, c);
-        }
-        FrameLayout inner = c.startContainer(Mods.weight(ModifierDefault.instance, 1f), FrameLayout::new);
-        EditText et = edit(c, Mods.fillMaxWidth(ModifierDefault.instance), value == null ? "" : value, onValueChange, null, singleLine, password, keyboardActions, true);
-        et.setBackground(null);
-        if (placeholder != null && (value == null || value.isEmpty())) {
-            c.startReplaceGroup(0x7f3);
-            c.provide(x12.contentColor, scheme.s, () -> Widgets.slot(placeholder, null, c));
-            c.end(false);
-        }
-        c.endContainer();
-        for (int i = 1; i < inner.getChildCount(); i++) {
-            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) inner.getChildAt(i).getLayoutParams();
-            lp.gravity = Gravity.CENTER_VERTICAL;
-            lp.leftMargin = et.getPaddingLeft();
-        }
-        if (trailingIcon != null) {
-            Widgets.slot(trailingIcon, null, c);
         }
         c.endContainer();
         c.end(false);

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class xg0 {
-    public static final xg0 DEFAULT = new xg0(false, 0);
     public final boolean singleLine;
     public final int imeAction;
 

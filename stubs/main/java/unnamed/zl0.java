@@ -2,7 +2,6 @@
 package unnamed;
 
 public class zl0 {
-    public static final zl0 DEFAULT = new zl0(null);
     public final Object onAction;
 
     public zl0(Object onAction) {
