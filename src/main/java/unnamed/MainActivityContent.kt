@@ -63,7 +63,9 @@ class Shell : eb0 {
                     history, rows, document, settings, logs, updateInfo, updateProgress, catalog, tasks,
                     filtersShown, unlockAttempts, showDialog, quality, snackbar, updateInfo, updateProgress,
                 ).e(r61(0f, 0f, 0f, 0f), c, 0)
-                it1.host(snackbar, Mods.align(ScreenKit.none, e3.n), c)
+                // Above the floating download panel while it shows.
+                val lift = if (currentTask.value != null) 76f else 0f
+                it1.host(snackbar, Mods.align(Mods.padding(ScreenKit.none, 0f, 0f, 0f, lift), e3.n), c)
             }
             bottomBar(c, nav)
         }

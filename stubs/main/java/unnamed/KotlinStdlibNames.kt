@@ -50,8 +50,7 @@ object StringMatcher {
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic
-    fun split(text: String, delimiters: CharArray, limit: Int): List<String> =
-        text.split(*delimiters, limit = limit)
+    fun split(text: String, delimiters: CharArray, mask: Int): List<String> = text.split(*delimiters)
 
     @JvmStatic
     fun take(text: String, count: Int): String = text.take(count)

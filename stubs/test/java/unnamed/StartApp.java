@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ShadowPdfDocument.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
