@@ -68,6 +68,9 @@ class CatalogTest {
         val state = app.catalogRepository.loadStateHolder.value
         assertEquals("教材库暂时不可用，请稍后重试", state.error)
         assertTrue(state.snapshot.books.isEmpty() && !state.loading && !cache.exists())
+        // A later start reads the failure back from files/shice.log.
+        val logged = AppLogger(app).entries.value as List<*>
+        assertTrue(logged.any { (it as AppLogEntry).level == LogLevel.ERROR && it.tag == "教材库" })
     }
 
     /** Runs the main looper until [value] gives a result (the loads run on worker threads). */

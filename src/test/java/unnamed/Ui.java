@@ -7,44 +7,61 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Test helpers: find a shown view by its text, hint or content description, click it as a user would. */
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What a user does with the shown views: find a text, wait for it, click it (shared by the UI tests). */
 final class Ui {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the text shows (background work may be needed first). */
-    static View await(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+    /** Runs the main looper until [done] holds (work runs on worker threads too); fails after 30 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
             idle();
-            View found = find(root, text);
-            if (found != null) return found;
+            if (done.getAsBoolean()) return;
             Thread.sleep(50);
         }
-        throw new AssertionError("not shown: " + text);
+        throw new AssertionError("timed out");
     }
 
-    /** Clicks the nearest clickable view holding the text, then lets the screen recompose. */
-    static void click(View root, String text) throws InterruptedException {
-        View view = await(root, text);
+    static View await(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    /** Clicks the nearest clickable view holding [view], then lets the screen recompose. */
+    static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         idle();
     }
 
+    static void click(View root, String text) throws InterruptedException {
+        click(await(root, text));
+    }
+
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (text.equals(String.valueOf(view.getContentDescription())) || view instanceof TextView
-                && (text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(((TextView) view).getHint())))) {
-            return view;
-        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** Every visible view of [type] under [view], in drawing order. */
+    static <T extends View> List<T> all(View view, Class<T> type, List<T> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, out);
+        }
+        return out;
     }
 }

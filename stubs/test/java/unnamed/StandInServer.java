@@ -51,6 +51,9 @@ public final class StandInServer {
     private static ExecutorService workers;
     // book id -> its part-file entry
     private static final Map<String, JSONObject> books = new HashMap<>();
+    /** Test knobs: when set, served instead of latest.json; every request as "METHOD path[ Range]". */
+    public static volatile String latest;
+    public static final java.util.Queue<String> requests = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     public static synchronized void start() throws Exception {
         if (server != null) {
@@ -90,6 +93,12 @@ public final class StandInServer {
     private static void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            requests.add(exchange.getRequestMethod() + " " + path + (range == null ? "" : " " + range));
+            if (path.equals("/latest.json") && latest != null) {
+                send(exchange, 200, latest.getBytes("UTF-8"));
+                return;
+            }
             Matcher page = PAGE.matcher(path);
             Matcher apk = APK.matcher(path);
             if (path.startsWith("/zxx/ndrs/resources/tch_material/part_") || path.equals("/latest.json")) {
