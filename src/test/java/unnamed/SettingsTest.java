@@ -50,6 +50,7 @@ public class SettingsTest {
         assertEquals(changed, ((qv1) new StateStore(app).second).getValue());
 
         File temp = new File(app.getFilesDir(), "download_tmp/" + PARTIAL.substring(0, 12));
+        StandInServer.requests.clear();
         StandInServer.start();
         try {
             ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();

@@ -28,7 +28,13 @@ final class Ui {
 
     static View await(View root, String text) throws InterruptedException {
         View[] found = new View[1];
-        await(() -> (found[0] = find(root, text)) != null);
+        try {
+            await(() -> (found[0] = find(root, text)) != null);
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            StartApp.collectTexts(root, shown);
+            throw new AssertionError("not shown: " + text + "; shown:\n" + shown);
+        }
         return found[0];
     }
 
@@ -45,7 +51,8 @@ final class Ui {
 
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);

@@ -64,7 +64,7 @@ class UpdateTest {
         val file = runBlocking { app.appUpdater.downloadApk(UpdateInfo("1.2.0", url)) }
         assertArrayEquals(expected(3145728), file.readBytes())
         val ranges = StandInServer.requests.filter { it.startsWith("GET /apk") }.map { it.substringAfter("bytes=") }
-        assertEquals(listOf("0-524287", "524288-1048575", "1048576-1572863", "1572864-2097151", "2097152-2621439", "2621440-3145727"), ranges.sorted())
+        assertEquals(listOf("0-524287", "524288-1048575", "1048576-1572863", "1572864-2097151", "2097152-2621439", "2621440-3145727"), ranges.sortedBy { it.substringBefore("-").toLong() })
         assertEquals(1, StandInServer.requests.count { it.startsWith("HEAD /apk") })
         assertEquals(DownloadProgress(DownloadStatus.COMPLETED, 3145728, 3145728, null), app.appUpdater.progress.value)
     }
