@@ -17,14 +17,11 @@ import com.example.ShiCe.service.DownloadService;
 
 import android.view.View;
 
-import com.example.ShiCe.MainActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -74,11 +71,11 @@ public class DownloadTest {
     }
 
     @Test
-    public void bookWithAMissingPageEndsPartialListingThatPage() throws Exception {
+    public void bookWithAMissingPageEndsPartialListingThatPageInACompressedPdf() throws Exception {
         StandInServer.start();
         try {
             ShiCeApplication app = (ShiCeApplication) RuntimeEnvironment.getApplication();
-            Intent intent = request(app, "p1", "LOSSLESS").putExtra("book_id", GAPPY).putExtra("timestamp", "1717000000003")
+            Intent intent = request(app, "p1", "COMPRESSED").putExtra("book_id", GAPPY).putExtra("timestamp", "1717000000003")
                     .putExtra("base", BASE.replace(BOOK, GAPPY).replace("1717000000002", "1717000000003"));
             Robolectric.buildService(DownloadService.class).create().withIntent(intent).startCommand(0, 1);
             DownloadTask task = awaitEnd(app, "p1");
@@ -96,7 +93,7 @@ public class DownloadTest {
     @Test
     public void notificationFollowsTheTasksAndCancelWithoutTaskIdCancelsAll() throws Exception {
         StandInServer.start();
-        CountDownLatch hold = holdServer();
+        CountDownLatch hold = StandInServer.hold();
         try {
             ShiCeApplication app = (ShiCeApplication) RuntimeEnvironment.getApplication();
             ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
@@ -137,9 +134,9 @@ public class DownloadTest {
         CountDownLatch hold = new CountDownLatch(0);
         try {
             ShiCeApplication app = (ShiCeApplication) RuntimeEnvironment.getApplication();
-            View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            View root = FavoritesTest.launchActivity().get().getWindow().getDecorView();
             Ui.click(root, FavoritesTest.TITLE);
-            hold = holdServer();
+            hold = StandInServer.hold();
             Ui.click(root, "下载 PDF");
             // Robolectric only records started services: run the recorded intents through the service.
             Intent start = shadowOf(app).getNextStartedService();
@@ -151,28 +148,11 @@ public class DownloadTest {
             service.withIntent(cancel).startCommand(0, 2);
             hold.countDown();
             assertEquals(DownloadStatus.CANCELED, awaitEnd(app, start.getStringExtra("task_id")).status);
-            Ui.await(root, "已取消");
+            Ui.await(root, "任务已取消，可重新开始");
         } finally {
             hold.countDown();
             StandInServer.stop();
         }
-    }
-
-    /** Keeps the stand-in server's 16 workers busy, so requests wait until the latch opens. */
-    static CountDownLatch holdServer() throws Exception {
-        Field field = StandInServer.class.getDeclaredField("workers");
-        field.setAccessible(true);
-        CountDownLatch hold = new CountDownLatch(1);
-        for (int i = 0; i < 16; i++) {
-            ((ExecutorService) field.get(null)).execute(() -> {
-                try {
-                    hold.await();
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            });
-        }
-        return hold;
     }
 
     static Intent request(ShiCeApplication app, String id, String quality) {

@@ -63,9 +63,16 @@ public class FavoritesTest {
         assertNull(Ui.find(root, "★ " + TITLE));
     }
 
-    private View launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
+    private View launch() throws InterruptedException {
+        activity = launchActivity();
         return activity.get().getWindow().getDecorView();
+    }
+
+    /** Starts MainActivity; the stand-in server offers an update at every start, so that dialog is put off first. */
+    static ActivityController<MainActivity> launchActivity() throws InterruptedException {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.click(activity.get().getWindow().getDecorView(), "稍后");
+        return activity;
     }
 
     /** A new process on the same files: the database is opened again and every component rebuilt. */

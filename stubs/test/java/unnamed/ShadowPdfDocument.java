@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +20,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 @Implements(PdfDocument.class)
 public class ShadowPdfDocument {
@@ -67,8 +69,16 @@ public class ShadowPdfDocument {
         }
     }
 
+    @RealObject
+    private PdfDocument real;
+
     @Implementation
-    protected void close() {
+    protected void close() throws ReflectiveOperationException {
         pages.clear();
+        // The real constructor opened its CloseGuard; close it so no "close not called" warning follows.
+        Field guard = PdfDocument.class.getDeclaredField("mCloseGuard");
+        guard.setAccessible(true);
+        Object closeGuard = guard.get(real);
+        closeGuard.getClass().getMethod("close").invoke(closeGuard);
     }
 }

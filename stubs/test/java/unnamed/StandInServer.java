@@ -21,6 +21,7 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -80,6 +81,21 @@ public final class StandInServer {
         workers = Executors.newFixedThreadPool(16);
         server.setExecutor(workers);
         server.start();
+    }
+
+    /** Keeps every worker busy, so requests wait until the returned latch is counted down (cancel tests). */
+    public static synchronized CountDownLatch hold() {
+        CountDownLatch latch = new CountDownLatch(1);
+        for (int i = 0; i < 16; i++) {
+            workers.execute(() -> {
+                try {
+                    latch.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        return latch;
     }
 
     public static synchronized void stop() {
