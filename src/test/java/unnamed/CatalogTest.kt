@@ -24,7 +24,10 @@ class CatalogTest {
     private val cache = File(app.filesDir, "catalog_cache.json")
 
     @After
-    fun stopServer() = StandInServer.stop()
+    fun stopServer() {
+        StandInServer.emptyParts = false
+        StandInServer.stop()
+    }
 
     @Test
     fun firstStartLoadsThePartsCachesThemAndAQueryNarrowsTheList() {
@@ -71,6 +74,29 @@ class CatalogTest {
         // A later start reads the failure back from files/shice.log.
         val logged = AppLogger(app).entries.value as List<*>
         assertTrue(logged.any { (it as AppLogEntry).level == LogLevel.ERROR && it.tag == "教材库" })
+    }
+
+    @Test
+    fun searchRouteFiltersAndShowsItsEmptyStates() {
+        StandInServer.start()
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        Ui.click(root, "稍后")
+        Ui.await(root, "共 10 本")
+        Ui.click(root, "筛选")
+        Ui.click(root, "初中")
+        Ui.await(root, "共 2 本")
+        Ui.click(root, "✓ 初中")
+        Ui.await(root, "共 10 本")
+        Ui.all(root, android.widget.EditText::class.java, ArrayList()).single().setText("没有这本书")
+        Ui.await(root, "没有找到匹配教材")
+    }
+
+    @Test
+    fun emptyPartSetShowsNoData() {
+        StandInServer.emptyParts = true
+        StandInServer.start()
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        Ui.await(root, "教材库暂无数据")
     }
 
     /** Runs the main looper until [value] gives a result (the loads run on worker threads). */

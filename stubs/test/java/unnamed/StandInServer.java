@@ -52,8 +52,9 @@ public final class StandInServer {
     private static ExecutorService workers;
     // book id -> its part-file entry
     private static final Map<String, JSONObject> books = new HashMap<>();
-    /** Test knobs: when set, served instead of latest.json; every request as "METHOD path[ Range]". */
+    /** Test knobs: when set, served instead of latest.json; every part served empty; every request as "METHOD path[ Range]". */
     public static volatile String latest;
+    public static volatile boolean emptyParts;
     public static final java.util.Queue<String> requests = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     public static synchronized void start() throws Exception {
@@ -117,7 +118,9 @@ public final class StandInServer {
             }
             Matcher page = PAGE.matcher(path);
             Matcher apk = APK.matcher(path);
-            if (path.startsWith("/zxx/ndrs/resources/tch_material/part_") || path.equals("/latest.json")) {
+            if (emptyParts && path.startsWith("/zxx/ndrs/resources/tch_material/part_")) {
+                send(exchange, 200, "[]".getBytes("UTF-8"));
+            } else if (path.startsWith("/zxx/ndrs/resources/tch_material/part_") || path.equals("/latest.json")) {
                 File file = new File(DATA, path.substring(path.lastIndexOf('/') + 1));
                 send(exchange, file.isFile() ? 200 : 404, file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0]);
             } else if (page.matches()) {
