@@ -49,7 +49,8 @@ public class ViewerTest {
         assertEquals(DownloadStatus.COMPLETED, task.status);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        // 打开 on the floating panel's finished task.
+        // 打开 on the floating panel's finished task, shown at 完成.
+        Ui.await(root, "完成");
         Ui.click(Ui.await(root, "打开"));
         Ui.await(() -> pages(root).size() == 5);
         Bitmap first = ((BitmapDrawable) pages(root).get(0).getDrawable()).getBitmap();
