@@ -380,7 +380,7 @@ class BookManager {
             }
             store.update(task.id, StageUpdate(10, 0.toByte()))
             log.info("下载", title + " 开始合并 PDF（" + mergeMode + "）")
-            val pdfFile = File(appContext.cacheDir, "pdf/" + sanitizeFileName(title) + ".pdf")
+            val pdfFile = File(appContext.cacheDir, "pdf/" + task.id + ".pdf")
             // The merge runs on the IO dispatcher and gets the shared limiter built with 2 in the
             // constructor.
             val merged = withContext(
