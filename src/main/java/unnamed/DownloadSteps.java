@@ -317,7 +317,7 @@ public abstract class DownloadSteps {
                 Step step = (Step) stepList.get(index);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
                 // This shifts this call's download change bits (2 or 4) into StepRow's download
                 // slot (128 or 256). StepRow then reuses this comparison instead of comparing the
@@ -329,7 +329,7 @@ public abstract class DownloadSteps {
                     composer.startReplaceGroup(1672928919);
                     float connectorWeight = 0.28F;
                     if (!(0.28F > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.requireArgument("invalid weight; must be greater than zero");
                     }
                     // Each of the 4 steps weighs 1.0 and each of the 3 connectors 0.28, for a
                     // total of 4.84. A step therefore takes about 20.7% of the row width and a

@@ -8,10 +8,6 @@ public abstract class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    public static final void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static final Void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

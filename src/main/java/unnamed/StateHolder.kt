@@ -126,8 +126,6 @@ class StateHolder(@JvmField val app: ShiCeApplication) {
         route.value = "detail"
     }
 
-    fun isFavorite(book: BookInfo?): Boolean = book != null && favorites.value.any { it.id == book.id }
-
     fun toggleFavorite(book: BookInfo) {
         viewModelScope.launch {
             pendingInput.value = if (app.favoriteRepository!!.toggle(book)) "已加入书架" else "已取消收藏"

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.os.Looper
 import com.example.ShiCe.MainActivity
 import com.example.ShiCe.ShiCeApplication
 import java.io.File
@@ -101,11 +100,8 @@ class CatalogTest {
 
     /** Runs the main looper until [value] gives a result (the loads run on worker threads). */
     private fun <T> awaitMain(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
+        var result: T? = null
+        Ui.await { value().also { result = it } != null }
+        return result!!
     }
 }

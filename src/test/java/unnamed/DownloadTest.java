@@ -10,13 +10,11 @@ import android.app.Notification;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.ShiCe.ShiCeApplication;
 import com.example.ShiCe.data.db.AppDatabase;
 import com.example.ShiCe.service.DownloadService;
-
-import android.view.View;
-
 
 import java.io.File;
 import java.util.Collections;
@@ -62,7 +60,7 @@ public class DownloadTest {
 
             service.withIntent(request(app, "t2", "COMPRESSED")).startCommand(0, 2);
             service.withIntent(new Intent(app, DownloadService.class)
-                    .setAction("com.example.ShiCe.action.CANCEL_DOWNLOAD").putExtra("task_id", "t2")).startCommand(0, 3);
+                    .setAction(CANCEL).putExtra("task_id", "t2")).startCommand(0, 3);
             assertEquals(DownloadStatus.CANCELED, awaitEnd(app, "t2").status);
             assertEquals("canceled", historyStatus("t2"));
         } finally {

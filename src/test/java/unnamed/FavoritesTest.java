@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.example.ShiCe.MainActivity;
 import com.example.ShiCe.ShiCeApplication;
-import com.example.ShiCe.data.db.AppDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +27,13 @@ public class FavoritesTest {
     /** The database is a static that outlives a test: start every test (and end it) on its own files. */
     @Before
     public void freshStart() {
-        restartApp();
+        Ui.restartApp();
     }
 
     @After
     public void stop() {
         StandInServer.stop();
-        closeDatabase();
+        Ui.closeDatabase();
     }
 
     @Test
@@ -51,7 +50,7 @@ public class FavoritesTest {
         assertNotNull(Ui.find(root, "★ " + TITLE));
 
         activity.pause().stop().destroy();
-        restartApp();
+        Ui.restartApp();
         root = launch();
         Ui.click(root, "书架");
         Ui.await(root, "1 本收藏");
@@ -75,14 +74,4 @@ public class FavoritesTest {
         return activity;
     }
 
-    /** A new process on the same files: the database is opened again and every component rebuilt. */
-    private void restartApp() {
-        closeDatabase();
-        app.onCreate();
-    }
-
-    private static void closeDatabase() {
-        if (AppDatabase.instance != null) AppDatabase.instance.close();
-        AppDatabase.instance = null;
-    }
 }

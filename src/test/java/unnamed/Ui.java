@@ -7,11 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.ShiCe.data.db.AppDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What a user does with the shown views: find a text, wait for it, click it (shared by the UI tests). */
+/** What a user does with the shown views: find a text (or hint), wait for it, click it (shared by the UI tests). */
 final class Ui {
+    /** The database is a static that outlives a test: closes it, so the next start opens this test's own files. */
+    static void closeDatabase() {
+        if (AppDatabase.instance != null) AppDatabase.instance.close();
+        AppDatabase.instance = null;
+    }
+
+    /** A new process on the same files: the database is opened again and every component rebuilt. */
+    static void restartApp() {
+        closeDatabase();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -51,7 +67,8 @@ final class Ui {
 
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || text.equals(String.valueOf(((TextView) view).getHint())))
                 || text.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

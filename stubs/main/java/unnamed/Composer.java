@@ -117,22 +117,6 @@ public class Composer {
         return holder[0];
     }
 
-    public static MutableStateHolder mutableStateOf(Object value) {
-        return new MutableStateHolder(value);
-    }
-
-    /** The flow's value as a state, kept up to date while this call's slot stays composed. */
-    @SuppressWarnings("unchecked")
-    public static nv1 collectAsState(Composer composer, Object stateFlow) {
-        boolean changed = composer.changedInstance(stateFlow);
-        Object state = composer.rememberedValue();
-        if (changed || state == EMPTY) {
-            state = new CollectedState((kotlinx.coroutines.flow.StateFlow<Object>) stateFlow);
-            composer.updateRememberedValue(state);
-        }
-        return (nv1) state;
-    }
-
     public final Context context() {
         return context;
     }

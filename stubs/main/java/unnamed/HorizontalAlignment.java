@@ -4,7 +4,6 @@ package unnamed;
 public final class HorizontalAlignment {
     public static final HorizontalAlignment START = new HorizontalAlignment(android.view.Gravity.START);
     public static final HorizontalAlignment CENTER = new HorizontalAlignment(android.view.Gravity.CENTER_HORIZONTAL);
-    public static final HorizontalAlignment END = new HorizontalAlignment(android.view.Gravity.END);
     public final int gravity;
 
     public HorizontalAlignment(int gravity) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 public class NavigationController {
-    private final gy0 stack = Composer.mutableStateOf(new ArrayList<String>());
+    private final gy0 stack = new MutableStateHolder(new ArrayList<String>());
     private String start;
 
     @SuppressWarnings("unchecked")

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class QuerySubmitter {
-    public final gy0 current = Composer.mutableStateOf(null);
+    public final gy0 current = new MutableStateHolder(null);
 
-    /** Shows message; it stays until dismissed or replaced (4 s). */
+    /** Shows message for 4 s, unless a newer one replaces it. */
     public void showSnackbar(String message) {
         ft1 data = new ft1(message);
         current.setValue(data);

@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class VerticalAlignment {
-    public static final VerticalAlignment TOP = new VerticalAlignment(android.view.Gravity.TOP);
     public static final VerticalAlignment CENTER = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment(android.view.Gravity.BOTTOM);
     public final int gravity;
 
     public VerticalAlignment(int gravity) {

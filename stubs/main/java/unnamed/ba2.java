@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.VisualTransformation (minified name ba2); PASSWORD masks the text.
+// Stand-in for androidx.compose.ui.text.input.VisualTransformation (minified name ba2).
 package unnamed;
 
 public class ba2 {
-    public static final ba2 PASSWORD = new ba2();
 }

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class n12 {
-    public final String text;
-
-    public n12(String text) {
-        this.text = text == null ? "" : text;
-    }
 }

@@ -14,22 +14,7 @@ public final class yf {
 
     public static sg0 v() {
         if (close == null) {
-            rg0 builder = new rg0("Rounded.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            wd0 path = new wd0(1);
-            path.h(18.3F, 5.71F);
-            path.f(12.0F, 10.59F);
-            path.f(7.11F, 5.7F);
-            path.f(5.7F, 7.11F);
-            path.f(10.59F, 12.0F);
-            path.f(5.7F, 16.89F);
-            path.f(7.11F, 18.3F);
-            path.f(12.0F, 13.41F);
-            path.f(16.89F, 18.3F);
-            path.f(18.3F, 16.89F);
-            path.f(13.41F, 12.0F);
-            path.a();
-            rg0.a(builder, path.a, new su1(am.b));
-            close = builder.b();
+            close = sg0.named("Rounded.Close", "M18.3 5.71L12 10.59 7.11 5.7 5.7 7.11 10.59 12 5.7 16.89 7.11 18.3 12 13.41 16.89 18.3 18.3 16.89 13.41 12z");
         }
         return close;
     }
