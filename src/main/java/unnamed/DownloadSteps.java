@@ -387,7 +387,7 @@ public abstract class DownloadSteps {
                     break;
                 case 5:
                     // The number shown here is pages.size().
-                    str2 = Helpers.concat(download.pages.size(), "PDF 已生成，缺失 ", " 页");
+                    str2 = Helpers.numberMessage(download.pages.size(), "PDF 已生成，缺失 ", " 页");
                     break;
                 case 6:
                     // A blank error message falls back to the generic failure text.

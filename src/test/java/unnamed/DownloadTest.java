@@ -83,6 +83,9 @@ public class DownloadTest {
                 assertEquals(5, pdf.getNumberOfPages());
             }
             assertEquals("partial", historyStatus("p1"));
+            View root = FavoritesTest.launchActivity().get().getWindow().getDecorView();
+            Ui.click(root, "义务教育教科书·英语（PEP）四年级上册");
+            Ui.await(root, "PDF 已生成，缺失 " + task.missingPages.size() + " 页");
         } finally {
             StandInServer.stop();
         }
