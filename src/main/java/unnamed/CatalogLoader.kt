@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.ShiCe.ShiCeApplication
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,6 +57,8 @@ class CatalogRepository(
             }
             logger.log(LogLevel.INFO, "教材库", text, null)
             true
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Only initial loads change the state on failure. A failed background refresh leaves
             // the current books and progress untouched.

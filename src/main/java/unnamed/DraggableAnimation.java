@@ -28,7 +28,7 @@ public final class DraggableAnimation extends UiNode implements ViewRequestRespo
     // Picks the pending request that still fits the current size (or the fallback bounds)
     // and returns the distance needed to bring it into view.
     public final float findTargetOffset(ScrollSpec spring, long velocity) {
-        long currentRaw = this.velocityRaw;
+        long currentRaw = this.getVelocity();
         ObjectVector entries = this.pendingBounds.requests;
         // Requests are scanned from newest to oldest.
         int idx = entries.size - 1;

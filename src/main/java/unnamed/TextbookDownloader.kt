@@ -272,9 +272,9 @@ class BookManager {
                 val info = map.get(item.key)!!
                 ensureItem(info)
                 val accumulated = accumulateOffset(offsets, item, vertical)
-                // Trailing items start one item size before zero and move forward by the running
+                // Trailing items start at the end bound (maxOffset) and move forward by the running
                 // total.
-                item.position(0 - mainAxisSize(item, vertical) + accumulated, width, height)
+                item.position(maxOffset - mainAxisSize(item, vertical) + accumulated, width, height)
                 if (animate) {
                     animateItem(item, true)
                     throw NullPointerException()
