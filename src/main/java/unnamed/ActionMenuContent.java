@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for many small functions: `kind` picks the case, and each case casts `first`
  * and `second` to its own types. Pairing a kind with the wrong argument types throws
  * ClassCastException. Cases 0 and 1 join text; every case from 2 on takes a composer and an int of
- * changed bits and returns e72.a.
+ * changed bits and returns Unit.INSTANCE.
  */
-public final class ActionMenuContent implements eb0 {
+public final class ActionMenuContent implements Function2 {
     public final int kind;
 
     public ActionMenuContent(int kind) {
@@ -14,7 +17,7 @@ public final class ActionMenuContent implements eb0 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Any kind outside 0 to 28 falls through to the default case, which shows the label "下载".
         switch (this.kind) {
             case 0: {
@@ -49,9 +52,9 @@ public final class ActionMenuContent implements eb0 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                // All composer cases return the same e72.a object, so callers get no per-case
+                // All composer cases return the same Unit.INSTANCE object, so callers get no per-case
                 // result.
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 xb0 composer = (xb0) first;
@@ -59,7 +62,7 @@ public final class ActionMenuContent implements eb0 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 xb0 composer = (xb0) first;
@@ -72,7 +75,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 xb0 composer = (xb0) first;
@@ -84,7 +87,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 xb0 composer = (xb0) first;
@@ -94,7 +97,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 xb0 composer = (xb0) first;
@@ -104,7 +107,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 xb0 composer = (xb0) first;
@@ -114,7 +117,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 xb0 composer = (xb0) first;
@@ -124,7 +127,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 xb0 composer = (xb0) first;
@@ -134,7 +137,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 xb0 composer = (xb0) first;
@@ -144,7 +147,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 xb0 composer = (xb0) first;
@@ -154,7 +157,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 xb0 composer = (xb0) first;
@@ -164,7 +167,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 xb0 composer = (xb0) first;
@@ -174,7 +177,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 xb0 composer = (xb0) first;
@@ -184,7 +187,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 xb0 composer = (xb0) first;
@@ -196,7 +199,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 xb0 composer = (xb0) first;
@@ -241,7 +244,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 xb0 composer = (xb0) first;
@@ -253,7 +256,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 xb0 composer = (xb0) first;
@@ -263,7 +266,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 xb0 composer = (xb0) first;
@@ -273,7 +276,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 xb0 composer = (xb0) first;
@@ -283,7 +286,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 xb0 composer = (xb0) first;
@@ -293,7 +296,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 xb0 composer = (xb0) first;
@@ -303,7 +306,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 xb0 composer = (xb0) first;
@@ -315,7 +318,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 xb0 composer = (xb0) first;
@@ -325,7 +328,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 xb0 composer = (xb0) first;
@@ -396,7 +399,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 xb0 composer = (xb0) first;
@@ -406,7 +409,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 xb0 composer = (xb0) first;
@@ -449,7 +452,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             // The default case covers kind 29 and every value not matched above.
             default: {
@@ -460,7 +463,7 @@ public final class ActionMenuContent implements eb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type selects the content: 0 draws the log list, and any other value draws the shelf header with
  * an item count. items must not be null in either case.
  */
-public final class BookListContent implements eb0 {
+public final class BookListContent implements Function2 {
     public final int type;
     public final List items;
 
@@ -16,7 +19,7 @@ public final class BookListContent implements eb0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
                 xb0 composer = (xb0) obj;
@@ -60,14 +63,14 @@ public final class BookListContent implements eb0 {
                             content = new LogListItems(29, list);
                             composer.f0(content);
                         }
-                        lt.c(null, null, null, arrangement, null, null, false, null, (ab0) content, composer, 24576, 495);
+                        lt.c(null, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 495);
                         composer.p(false);
                     }
                     composer.p(true);
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             default: {
                 xb0 composer2 = (xb0) obj;
@@ -100,7 +103,7 @@ public final class BookListContent implements eb0 {
                 } else {
                     composer2.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
         }
     }

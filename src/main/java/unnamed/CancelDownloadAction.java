@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Bound reference StateHolder::cancelDownload for the panel; with no argument it cancels the shown task. */
-public final class CancelDownloadAction implements pa0, NullaryFunction {
+public final class CancelDownloadAction implements Function0 {
     public final StateHolder receiver;
     public final int index;
 
@@ -13,6 +16,6 @@ public final class CancelDownloadAction implements pa0, NullaryFunction {
     @Override
     public final Object invoke() {
         receiver.cancelDownload();
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

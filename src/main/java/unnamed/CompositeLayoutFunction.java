@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of two functions, chosen by the constructor. kind 0 places measured children, and kind
  * 1 adds lazy list items. The shared fields hold different types for each kind.
  */
-public final class CompositeLayoutFunction implements Callback1 {
+public final class CompositeLayoutFunction implements Function1 {
     public final int kind;
     public final List items;
     public final Object content;
@@ -16,7 +19,7 @@ public final class CompositeLayoutFunction implements Callback1 {
     public final Object trailing;
     public final Object settings;
 
-    public CompositeLayoutFunction(List items, Callback2 content, Callback1 context, Callback1 leading, Callback1 trailing, ItemOptions settings) {
+    public CompositeLayoutFunction(List items, Function2 content, Function1 context, Function1 leading, Function1 trailing, ItemOptions settings) {
         kind = 1;
         this.items = items;
         this.content = content;
@@ -29,7 +32,7 @@ public final class CompositeLayoutFunction implements Callback1 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object settings = this.settings;
         Object trailing = this.trailing;
@@ -64,10 +67,10 @@ public final class CompositeLayoutFunction implements Callback1 {
                 }
             default:
                 {
-                    Callback2 itemContent = (Callback2) content;
-                    Callback1 contextCallback = (Callback1) context;
-                    Callback1 leadingCallback = (Callback1) leading;
-                    Callback1 trailingCallback = (Callback1) trailing;
+                    Function2 itemContent = (Function2) content;
+                    Function1 contextCallback = (Function1) context;
+                    Function1 leadingCallback = (Function1) leading;
+                    Function1 trailingCallback = (Function1) trailing;
                     ItemOptions itemOptions = (ItemOptions) settings;
                     LazyItemsScope lazyScope = (LazyItemsScope) argument;
                     ByteTaggedLambda defaultKey = new ByteTaggedLambda(12, (byte) 0);

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ContentBlock implements eb0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlock implements Function2 {
 
     public final n12 state;
-    public final ab0 header;
+    public final Function1 header;
     public final xv0 modifier;
     public final o22 scrollState;
     public final ba2 listState;
-    public final ab0 footer;
+    public final Function1 footer;
     public final jx0 layoutInfo;
     public final su1 colors;
     public final boolean enabled;
@@ -20,7 +24,7 @@ public final class ContentBlock implements eb0 {
     public final int rowCount;
     public final int columnCount;
 
-    public ContentBlock(n12 state, ab0 header, xv0 modifier, o22 scrollState, ba2 listState, ab0 footer, jx0 layoutInfo, su1 colors, boolean enabled, int width, int height, xg0 shape, zl0 elevation, boolean visible, xn contentPadding, int rowCount, int columnCount) {
+    public ContentBlock(n12 state, Function1 header, xv0 modifier, o22 scrollState, ba2 listState, Function1 footer, jx0 layoutInfo, su1 colors, boolean enabled, int width, int height, xg0 shape, zl0 elevation, boolean visible, xn contentPadding, int rowCount, int columnCount) {
         this.state = state;
         this.header = header;
         this.modifier = modifier;
@@ -44,13 +48,13 @@ public final class ContentBlock implements eb0 {
      * Forwards every field to ts.a in constructor order; obj2 is ignored.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         xb0 composer = (xb0) obj;
         // rowCount is used here as a flag word: bit 0 is forced on before xr.Q, so 6 becomes 7 and
         // 7 stays 7. columnCount goes to xr.Q without that bit.
         int changed = xr.Q(this.rowCount | 1);
         int changed1 = xr.Q(this.columnCount);
         ts.a(this.state, this.header, this.modifier, this.scrollState, this.listState, this.footer, this.layoutInfo, this.colors, this.enabled, this.width, this.height, this.shape, this.elevation, this.visible, this.contentPadding, composer, changed, changed1);
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentScaleHost implements DensityScale {
     public TaggedHolder drawResult;
     public DensitySource densitySource = CommonCallbacks.DENSITY_SOURCE;
@@ -7,7 +9,7 @@ public final class ContentScaleHost implements DensityScale {
     /**
      * Each call makes a new holder and replaces drawResult, so only the most recent block is kept.
      */
-    public final TaggedHolder drawWith(Callback1 block) {
+    public final TaggedHolder drawWith(Function1 block) {
         TaggedHolder holder = new TaggedHolder(11, '\0');
         holder.block = block;
         this.drawResult = holder;

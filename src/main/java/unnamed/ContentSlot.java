@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentSlot implements eb0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlot implements Function2 {
     public final ft1 slotState;
     public final xv0 modifier;
     public final lq1 layout;
@@ -29,9 +32,9 @@ public final class ContentSlot implements eb0 {
      * becomes 5 and 5 stays 5.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         xb0 composer = (xb0) obj;
         lt.i(this.slotState, this.modifier, this.layout, this.startOffset, endOffset, minWidth, maxWidth, spacing, composer, xr.Q(flags | 1));
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

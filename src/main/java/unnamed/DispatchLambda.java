@@ -10,12 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One bound callback whose behavior is selected by index. The receiver is cast to a different type
  * in each case.
  */
-public final class DispatchLambda extends BoundReference implements UnaryFunction {
+public final class DispatchLambda extends BoundReference implements Function1 {
     public final int index;
 
     public DispatchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -28,7 +30,7 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
         int index = this.index;
         boolean z = true;
         String str = null;
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
             case 0: {
@@ -263,7 +265,7 @@ public final class DispatchLambda extends BoundReference implements UnaryFunctio
                 return a;
             }
             case 20:
-                ((CallbackHost) receiver).registry.add((UnaryFunction) obj);
+                ((CallbackHost) receiver).registry.add((Function1) obj);
                 return a;
             default: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;

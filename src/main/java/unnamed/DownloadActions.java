@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Bound no-argument references to StateHolder, selected by index (9 clear, 10-12 the update dialog). */
-public final class DownloadActions implements pa0, NullaryFunction {
+public final class DownloadActions implements Function0 {
     public final StateHolder receiver;
     public final int index;
 
@@ -26,6 +29,6 @@ public final class DownloadActions implements pa0, NullaryFunction {
                 receiver.dismissUpdate();
                 break;
         }
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawBatchAction implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawBatchAction implements Function2 {
     public final ModifierChain modifier;
     public final long primaryValue;
     public final long secondaryValue;
@@ -26,6 +29,6 @@ public final class DrawBatchAction implements Callback2 {
         ComposerHandle composerHandle = (ComposerHandle) composer;
         int flags = ComposeFlags.updateChanged(7);
         BatchDrawing.render(modifier, primaryValue, secondaryValue, this.count, fraction, composerHandle, flags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one BrushDrawer.draw call so the call can be repeated later with a fresh
  * RenderContext.
  */
-public final class DrawBrushAnimation implements BinaryFunction {
+public final class DrawBrushAnimation implements Function2 {
     public final PainterSource painter;
     public final BrushSpec $spec;
     public final long startTime;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * True for a RegistryEntry whose descriptor key is absent from owner.entries.
  */
-public final class KeyAbsentPredicate implements UnaryFunction {
+public final class KeyAbsentPredicate implements Function1 {
     public final EntryRegistry owner;
     public final int mode;
 

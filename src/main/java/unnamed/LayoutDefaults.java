@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LayoutDefaults {
     public static final LayoutParamSet DEFAULT_PARAMS;
 
@@ -41,7 +43,7 @@ public abstract class LayoutDefaults {
 
         // An empty inputs array means the saved state is restored through SAVER and keyed only by
         // its call position.
-        return (LayoutState) SaveableHelpers.rememberSaved(new Object[0], saver, (DisposableHandle) handle, composer, hash);
+        return (LayoutState) SaveableHelpers.rememberSaved(new Object[0], saver, (Function0) handle, composer, hash);
     }
 
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LibraryEmptyContent implements fb0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class LibraryEmptyContent implements Function3 {
     public final int kind;
     public final String query;
 
@@ -10,7 +13,7 @@ public final class LibraryEmptyContent implements fb0 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
                 wn0 scope = (wn0) first;
@@ -25,7 +28,7 @@ public final class LibraryEmptyContent implements fb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
             default: {
                 wn0 scope = (wn0) first;
@@ -62,7 +65,7 @@ public final class LibraryEmptyContent implements fb0 {
                 } else {
                     composer.Q();
                 }
-                return e72.a;
+                return Unit.INSTANCE;
             }
         }
     }

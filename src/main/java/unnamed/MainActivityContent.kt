@@ -16,8 +16,8 @@ object MainActivityContent {
  * content (UpdateScreen: NavHost and the overlays), the snackbar and the bottom navigation
  * 发现 / 书架 / 下载.
  */
-class Shell : eb0 {
-    override fun g(first: Any?, second: Any?): Any? {
+class Shell : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val c = first as Composer
         val context = c.context()
         val vm = c.remember { StateHolder(context.applicationContext as ShiCeApplication) }
@@ -62,14 +62,14 @@ class Shell : eb0 {
                     facets, tasks, history, message, selectedBook, currentTask, context, appSettings, scope,
                     history, rows, document, settings, logs, updateInfo, updateProgress, catalog, tasks,
                     filtersShown, unlockAttempts, showDialog, quality, snackbar, updateInfo, updateProgress,
-                ).e(r61(0f, 0f, 0f, 0f), c, 0)
+                ).invoke(r61(0f, 0f, 0f, 0f), c, 0)
                 // Above the floating download panel while it shows.
                 val lift = if (currentTask.value != null) 76f else 0f
                 it1.host(snackbar, Mods.align(Mods.padding(ScreenKit.none, 0f, 0f, 0f, lift), e3.n), c)
             }
             bottomBar(c, nav)
         }
-        return e72.a
+        return Unit
     }
 
     private fun bottomBar(c: Composer, nav: wz0) {

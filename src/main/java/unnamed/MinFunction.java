@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends pb0 implements eb0 {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends pb0 implements Function2 {
     public static final MinFunction MIN_FUNCTION;
 
     static {
@@ -12,7 +14,7 @@ public final class MinFunction extends pb0 implements eb0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be Numbers. intValue truncates, so 2.9 and 3 give 2.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** viewModelScope body of StateHolder.openDownloadedPdf (kind 18): pick the saved file, then the viewer. */
-public final class MutationEmitter extends SuspendLambda implements TwoArgFunction {
+public final class MutationEmitter extends SuspendLambda implements Function2 {
     public final StateHolder holder;
     public final String key;
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * onReset, onPause, onChanged and onAttach default to no-ops, and getDefaults returns the shared
@@ -28,14 +30,14 @@ public abstract class NodeController {
      */
     public abstract CompositionNode createNode(CompositionHandle scope,
                                                CompositionParams params,
-                                               SuspendFunction2 composer);
+                                               Function2 composer);
 
     public abstract CompositionNode updateNode(CompositionHandle scope,
                                                CompositionParams params,
                                                CompositionNode node);
 
     public abstract void start(CompositionHandle scope,
-                               SuspendFunction2 composer);
+                               Function2 composer);
 
     public abstract ResolvedSpec resolve(SpecRequest spec);
 
@@ -65,5 +67,5 @@ public abstract class NodeController {
     public void onAttach(Composer controller) {
     }
 
-    public abstract NodeBinding createBinding(BindingSource controller);
+    public abstract NodeBinding createBinding(Function0 controller);
 }

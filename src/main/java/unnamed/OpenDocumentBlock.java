@@ -6,9 +6,10 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
 
 /** IO block of the viewer (TaskCoroutine kind 11): opens the saved PDF, or gives null. */
-public final class OpenDocumentBlock extends SuspendLambda implements TwoArgFunction {
+public final class OpenDocumentBlock extends SuspendLambda implements Function2 {
     public final Context context;
     public final DocumentEntry document;
     public final int kind;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Bound reference StateHolder::openDownloadedPdf (the task id); the same body as DispatchLambda 18. */
-public final class OpenPdfAction implements ab0, UnaryFunction {
+public final class OpenPdfAction implements Function1 {
     public final StateHolder receiver;
     public final int index;
 
@@ -13,6 +16,6 @@ public final class OpenPdfAction implements ab0, UnaryFunction {
     @Override
     public final Object invoke(Object taskId) {
         receiver.openDownloadedPdf((String) taskId);
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import unnamed.ScreenKit.text
 /** The floating download panel at the bottom of the shell: one TaskStatusContent card. */
 object DownloadDialogs {
     @JvmStatic
-    fun downloadDialog(task: DownloadInfo, onCancel: pa0, onClear: pa0, onOpen: ab0, modifier: xv0, c: Composer, changed: Int) {
+    fun downloadDialog(task: DownloadInfo, onCancel: () -> Any?, onClear: () -> Any?, onOpen: (Any?) -> Any?, modifier: xv0, c: Composer, changed: Int) {
         c.startReplaceGroup(0xD0A1)
         // true shows the collapsed bar, false the expanded card with the steps.
         val collapsed = ScreenKit.state(c, true)
         val finished = task.status == DownloadStatus.COMPLETED || task.status == DownloadStatus.PARTIAL
         ScreenKit.column(c, ScreenKit.bg(Mods.padding(fillWidth(modifier), 12f, 0f, 12f, 12f), 0xFFECE6F0L)) {
-            TaskStatusContent(collapsed, task as TaskState, finished, onOpen as UnaryFunction, onCancel as NullaryFunction, onClear as NullaryFunction)
+            TaskStatusContent(collapsed, task as TaskState, finished, onOpen as (Any?) -> Any?, onCancel as () -> Any?, onClear as () -> Any?)
                 .invoke(wn0.INSTANCE, c, 0)
         }
         c.end(false)
@@ -26,7 +26,7 @@ object DownloadDialogs {
 /** The app-update dialog: version, download progress, install or dismiss. */
 object UpdateDialogs {
     @JvmStatic
-    fun updateDialog(info: UpdateInfo, progress: DownloadProgress?, onDownload: pa0, onInstall: pa0, onDismiss: pa0, c: Composer, changed: Int) {
+    fun updateDialog(info: UpdateInfo, progress: DownloadProgress?, onDownload: () -> Any?, onInstall: () -> Any?, onDismiss: () -> Any?, c: Composer, changed: Int) {
         ScreenKit.dialog(c, { onDismiss.invoke() }) {
             text(c, "发现新版本 " + info.versionName, 18f, bold = true)
             when (progress?.status) {
@@ -54,22 +54,22 @@ object UpdateDialogs {
 /** The unlock dialog's confirm button: nothing here can verify an unlock, so it only closes with a notice. */
 class DialogContent(
     val context: Context, val scope: qt, val attempts: gy0, val showDialog: gy0, val snackbar: it1, val kind: Int,
-) : eb0 {
-    override fun g(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         button(first as Composer, "解锁") {
             attempts.setValue(attempts.value as Int + 1)
             showDialog.setValue(false)
             snackbar.showSnackbar("未能解锁永久版")
         }
-        return e72.a
+        return Unit
     }
 }
 
 /** The unlock dialog's dismiss button. */
-class DialogButtons(val showDialog: gy0, val kind: Int) : eb0 {
-    override fun g(first: Any?, second: Any?): Any? {
+class DialogButtons(val showDialog: gy0, val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         button(first as Composer, "取消") { showDialog.setValue(false) }
-        return e72.a
+        return Unit
     }
 }
 
@@ -101,36 +101,36 @@ object TaskComposables {
     @JvmField val collapseIcon = ComposableContent(ActionMenuContent(8), true, 1206)
 
     /** A button label, as the 2-arg content of a plain slot or the 3-arg RowScope content of a Button. */
-    class Label(val text: String) : eb0, fb0 {
-        override fun g(first: Any?, second: Any?): Any? {
+    class Label(val text: String) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+        override fun invoke(first: Any?, second: Any?): Any? {
             text(first as Composer, text)
-            return e72.a
+            return Unit
         }
 
-        override fun e(first: Any?, second: Any?, third: Any?): Any? = g(second, third)
+        override fun invoke(first: Any?, second: Any?, third: Any?): Any? = invoke(second, third)
     }
 }
 
 /** The run log's rows (BookListContent 0; the log stays behind its password). */
-class LogListItems(val kind: Int, val entries: List<*>) : ab0 {
+class LogListItems(val kind: Int, val entries: List<*>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyItemsScope).items(entries.size, null, null, ComposableBlock(Row(entries), true, 1301))
-        return e72.a
+        return Unit
     }
 
     class Row(val entries: List<*>) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
             val entry = entries[p2 as Int] as AppLogEntry
             text(p3 as Composer, entry.level.name + " " + entry.tag + " " + entry.message, 12f)
-            return e72.a
+            return Unit
         }
     }
 }
 
 /** The catalog error card's body (LibraryEmptyContent 0). */
-class SlotContent(val kind: Int, val message: String) : eb0 {
-    override fun g(first: Any?, second: Any?): Any? {
+class SlotContent(val kind: Int, val message: String) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         text(first as Composer, message, 14f, ScreenKit.ERROR, mod = Mods.padding(none, 16f, 12f, 16f, 12f))
-        return e72.a
+        return Unit
     }
 }

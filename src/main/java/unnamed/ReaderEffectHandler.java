@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReaderEffectHandler implements ValueCallback {
+public final class ReaderEffectHandler implements Function1 {
     public final ReaderUiState state;
     public final boolean enabled;
     public final ReaderSession scope;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class RegisterSelectReceiveRef extends FunctionReferenceBase implements Callback3 {
+public final class RegisterSelectReceiveRef extends FunctionReferenceBase implements Function3 {
     public static final RegisterSelectReceiveRef INSTANCE = new RegisterSelectReceiveRef(3, ChannelCore.class, "registerSelectForReceive",
             "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
@@ -66,7 +68,7 @@ public final class RegisterSelectReceiveRef extends FunctionReferenceBase implem
                     select.result = cellResult;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.ScreenKit.topBar
 abstract class RouteContent : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         column(p3 as Composer, Mods.fillMaxSize(none)) { content(p3) }
-        return e72.a
+        return Unit
     }
 
     abstract fun content(c: Composer)
@@ -85,10 +85,10 @@ class SearchRoute(
         }
         scroll(c, Mods.weight(fillWidth(), 1f)) {
             if (state.error != null) group(c, 3) {
-                column(c, pad(fillWidth(), 12f, 6f)) { LibraryEmptyContent(state.error, 0).e(wn0.INSTANCE, c, 0) }
+                column(c, pad(fillWidth(), 12f, 6f)) { LibraryEmptyContent(state.error, 0).invoke(wn0.INSTANCE, c, 0) }
             }
             if (list.isEmpty()) {
-                if (!state.loading) group(c, 4) { LibraryEmptyContent(query, 1).e(wn0.INSTANCE, c, 0) }
+                if (!state.loading) group(c, 4) { LibraryEmptyContent(query, 1).invoke(wn0.INSTANCE, c, 0) }
             } else group(c, 5) {
                 val limit = ScreenKit.state(c, 60)
                 text(c, "共 " + list.size + " 本", 13f, ScreenKit.MUTED, mod = pad(none, 16f, 4f))
@@ -148,7 +148,7 @@ class DetailRoute(
 class ShelfRoute(val vm: StateHolder, val nav: wz0, val history: nv1, val favorites: nv1) : RouteContent() {
     override fun content(c: Composer) {
         val list = favorites.value as List<BookInfo>
-        column(c, pad(fillWidth(), 16f, 12f)) { BookListContent(1, list).g(c, 0) }
+        column(c, pad(fillWidth(), 16f, 12f)) { BookListContent(1, list).invoke(c, 0) }
         scroll(c, Mods.weight(fillWidth(), 1f)) {
             list.forEach { bookRow(c, vm, it, true, 10) }
         }
@@ -200,12 +200,12 @@ class DownloadsRoute(val vm: StateHolder, val rows: nv1) : RouteContent() {
     }
 
     /** The card's cancel (or, with [remove], its close) for one task. */
-    class CancelTask(val vm: StateHolder, val remove: DispatchLambda? = null) : NullaryFunction {
+    class CancelTask(val vm: StateHolder, val remove: DispatchLambda? = null) : () -> Any? {
         var taskId = ""
 
         override fun invoke(): Any? {
             if (remove != null) remove.invoke(taskId) else vm.cancelDownload(taskId)
-            return e72.a
+            return Unit
         }
     }
 }

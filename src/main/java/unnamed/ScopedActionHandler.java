@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each kind casts the target `f` to the type it expects, so a target of any other type throws
  * ClassCastException.
  */
-public final class ScopedActionHandler extends o2 implements eb0 {
+public final class ScopedActionHandler extends o2 implements Function2 {
     public final int kind;
 
     public ScopedActionHandler(int arity, Object target, Class owner, String name, String signature, int flags, int kind) {
@@ -13,7 +16,7 @@ public final class ScopedActionHandler extends o2 implements eb0 {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 xb0 composer = (xb0) first;
@@ -21,7 +24,7 @@ public final class ScopedActionHandler extends o2 implements eb0 {
                 // accepted.
                 int changed = ((Number) second).intValue();
                 ((ContentRenderer) this.f).render(changed, composer);
-                return e72.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long value = ((q82) first).a;
@@ -30,14 +33,14 @@ public final class ScopedActionHandler extends o2 implements eb0 {
                 // This case and the default case differ only in the fourth LaunchedAction
                 // argument, 2 or 3. Both return as soon as the action is handed to jk0.r.
                 jk0.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 2), 3);
-                return e72.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long value = ((q82) first).a;
                 zr continuation = (zr) second;
                 PanelController controller = (PanelController) this.f;
                 jk0.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 3), 3);
-                return e72.a;
+                return Unit.INSTANCE;
             }
         }
     }

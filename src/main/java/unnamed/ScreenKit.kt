@@ -141,7 +141,7 @@ internal object ScreenKit {
 
     /** One of ActionMenuContent's static labels and icons. */
     fun menu(c: Composer, kind: Int) {
-        ActionMenuContent(kind).g(c, 0)
+        ActionMenuContent(kind).invoke(c, 0)
     }
 
     /** A modal card drawn above everything (dialogs); back or a tap on the scrim calls [onDismiss]. */

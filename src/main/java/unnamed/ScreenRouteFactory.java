@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every dependency the graph needs; each route receives only the subset it uses.
  */
-public class ScreenRouteFactory implements ValueCallback {
+public class ScreenRouteFactory implements Function1 {
     public final StateHolder database;
     public final wz0 fileSystem;
     public final gy0 ioDispatcher;

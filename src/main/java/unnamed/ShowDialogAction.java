@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The shell dialog's onDismissRequest: closes it. */
-public final class ShowDialogAction implements pa0 {
+public final class ShowDialogAction implements Function0 {
     public final gy0 showDialogState;
     public final int kind;
 
@@ -13,6 +16,6 @@ public final class ShowDialogAction implements pa0 {
     @Override
     public final Object invoke() {
         showDialogState.setValue(Boolean.FALSE);
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Flips the card between its collapsed bar and its expanded view. */
-public final class StateToggleLambda implements NullaryFunction {
+public final class StateToggleLambda implements Function0 {
     public final ValueState state;
     public final int kind;
 
@@ -13,6 +16,6 @@ public final class StateToggleLambda implements NullaryFunction {
     @Override
     public final Object invoke() {
         ((gy0) state).setValue(!(Boolean) state.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

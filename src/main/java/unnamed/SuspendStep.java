@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendStep extends ContinuationBase {
     public long savedTime;
-    public Block savedBlock;
+    public Function0 savedBlock;
     public ValueHolder savedRef;
     public Object result;
     public int label;

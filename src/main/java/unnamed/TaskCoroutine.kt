@@ -9,13 +9,12 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.ReentrantLock
 import unnamed.AnyContinuation as Continuation
-import unnamed.KotlinUnit as Unit
 
 /**
  * Coroutine body shared by several suspend lambdas: [kind] selects which body runs,
  * [label] is the resume point and [first], [second], [third] hold the captured values.
  */
-class TaskCoroutine : SuspendLambda, TwoArgFunction {
+class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -50,7 +49,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation?, p1) as TaskCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation?, p1) as TaskCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -75,12 +74,12 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
             )
             4 -> TaskCoroutine(second as Collector, captured as ChannelFlowSource, completion, 4)
                 .also { it.first = value }
-            5 -> TaskCoroutine(second as InteractionState, captured as TwoArgFunction, completion, 5)
+            5 -> TaskCoroutine(second as InteractionState, captured as (Any?, Any?) -> Any?, completion, 5)
                 .also { it.first = value }
             6 -> TaskCoroutine(
                 first as InteractionState,
                 second as MutationPriority,
-                captured as TwoArgFunction,
+                captured as (Any?, Any?) -> Any?,
                 completion,
                 6
             )
@@ -113,7 +112,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 .also { it.first = value }
             14 -> TaskCoroutine(second as EventStream, captured as ScopeBridge, completion, 14)
                 .also { it.first = value }
-            15 -> TaskCoroutine(second as ScopeBridge, captured as TwoArgFunction, completion, 15)
+            15 -> TaskCoroutine(second as ScopeBridge, captured as (Any?, Any?) -> Any?, completion, 15)
                 .also { it.first = value }
             16 -> TaskCoroutine(second as SnapshotTarget, captured as ValueSink, completion, 16)
                 .also { it.first = value }
@@ -133,7 +132,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 completion,
                 19
             )
-            20 -> TaskCoroutine(second as JoinableJob, captured as TwoArgFunction, completion, 20)
+            20 -> TaskCoroutine(second as JoinableJob, captured as (Any?, Any?) -> Any?, completion, 20)
                 .also { it.first = value }
             21 -> TaskCoroutine(second as ManagedTask, captured as TaskBody, completion, 21)
             22 -> TaskCoroutine(captured as PendingValueNode, completion, 22)
@@ -166,7 +165,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 if (callback != null) {
                     callback.onComplete()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val source = second as StateSource
@@ -189,7 +188,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val info = third as UpdateInfo
@@ -267,7 +266,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                                     this
                                 )
                                 if (outcome !== suspended) {
-                                    outcome = Unit.INSTANCE
+                                    outcome = Unit
                                 }
                                 if (outcome === suspended) {
                                     return suspended
@@ -303,7 +302,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 }
             }
             3 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 val node = first as BringIntoViewNode
                 when (label) {
                     0 -> {
@@ -388,7 +387,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 return unit
             }
             4 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
@@ -427,7 +426,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         val scope = first as ActionScope
                         inProgress.setValue(true)
                         try {
-                            val block = third as TwoArgFunction
+                            val block = third as (Any?, Any?) -> Any?
                             label = 1
                             if (block.invoke(scope, this) === suspended) {
                                 return suspended
@@ -451,7 +450,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 }
                 inProgress.setValue(false)
-                return Unit.INSTANCE
+                return Unit
             }
             6 -> {
                 when (label) {
@@ -461,7 +460,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         val mutex = state.mutex
                         val receiver = state.mutationScope
                         val priority = second as MutationPriority
-                        val action = TaskCoroutine(state, third as TwoArgFunction, null, 5)
+                        val action = TaskCoroutine(state, third as (Any?, Any?) -> Any?, null, 5)
                         label = 1
                         if (ResultKt.coroutineScope(MutateBlock(priority, mutex, action, receiver, null), this) === suspended) {
                             return suspended
@@ -473,7 +472,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             7 -> {
                 when (label) {
@@ -493,7 +492,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
                 val producer = third as SendScope
@@ -522,7 +521,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
                 when (label) {
@@ -545,7 +544,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 if (callback != null) {
                     callback.onComplete()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             10 -> {
                 val channel: ReceivingChannel
@@ -608,7 +607,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                     throw e
                 }
                 channel.cancel(null)
-                return Unit.INSTANCE
+                return Unit
             }
             11 -> {
                 val state = second as MutableStateHolder
@@ -620,7 +619,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         val document = first as DocumentEntry?
                         if (document == null) {
                             state.setValue(ErrorState("\u6ca1\u6709\u53ef\u663e\u793a\u7684\u6587\u6863"))
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         val defaultDispatcher = DispatcherSet.defaultDispatcher
                         val dispatcher = IoDispatcher.INSTANCE
@@ -645,7 +644,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                     opened
                         ?: ErrorState("\u65e0\u6cd5\u6253\u5f00\u8be5 PDF\uff0c\u6587\u4ef6\u53ef\u80fd\u5df2\u88ab\u5220\u9664")
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             12 -> {
                 val slot: ResultSlot
@@ -673,7 +672,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 }
                 slot.value = loaded
-                return Unit.INSTANCE
+                return Unit
             }
             13 -> {
                 when (label) {
@@ -688,7 +687,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -715,7 +714,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             15 -> {
                 when (label) {
@@ -724,7 +723,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         val scope = first as ActionScope
                         val bridge = second as ScopeBridge
                         bridge.actionScope = scope
-                        val block = third as TwoArgFunction
+                        val block = third as (Any?, Any?) -> Any?
                         val target = bridge.targetScope
                         label = 1
                         if (block.invoke(target, this) === suspended) {
@@ -737,7 +736,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             16 -> {
                 when (label) {
@@ -760,7 +759,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             17 -> {
                 when (label) {
@@ -785,7 +784,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             18 -> {
                 val upstream = third as UpstreamFlow
@@ -814,7 +813,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             19 -> {
                 when (label) {
@@ -827,7 +826,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         val next = PointerEventBlock(block.target, block.handler, block.options, this)
                         next.scope = scope
                         next.position = position
-                        if (next.invokeSuspend(Unit.INSTANCE) === suspended) {
+                        if (next.invokeSuspend(Unit) === suspended) {
                             return suspended
                         }
                     }
@@ -837,7 +836,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             20 -> {
                 val scope: CoroutineScope
@@ -858,23 +857,23 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                     }
                     2 -> {
                         ResultKt.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val block = third as TwoArgFunction
+                val block = third as (Any?, Any?) -> Any?
                 first = null
                 label = 2
                 if (block.invoke(scope, this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             21 -> {
-                val unit: Any = Unit.INSTANCE
+                val unit: Any = Unit
                 val task = second as ManagedTask
 
                 // The after-hook also runs when the before-hook or the body fails
@@ -997,7 +996,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 } finally {
                     mutex.unlock(null)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val lock: ReentrantLock
@@ -1021,7 +1020,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                             inTransaction = result
                         }
                         if (inTransaction as Boolean) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         val tracker = third as TriggerTracker
                         states = tracker.observedTableStates
@@ -1106,7 +1105,7 @@ class TaskCoroutine : SuspendLambda, TwoArgFunction {
                 }
                 states.syncing = false
                 lock.unlock()
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one task's status card. A true expandedState gives a header row followed by TaskDetails;
  * false gives a summary row followed by TaskProgress.
  */
-public final class TaskStatusContent implements TernaryFunction {
+public final class TaskStatusContent implements Function3 {
     public final ValueState expandedState;
     public final TaskState task;
     public final boolean compact;
-    public final UnaryFunction onTaskAction;
-    public final NullaryFunction onPrimaryClick;
-    public final NullaryFunction onSecondaryClick;
+    public final Function1 onTaskAction;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
 
-    public TaskStatusContent(ValueState expandedState, TaskState task, boolean compact, UnaryFunction onTaskAction, NullaryFunction onPrimaryClick, NullaryFunction onSecondaryClick) {
+    public TaskStatusContent(ValueState expandedState, TaskState task, boolean compact, Function1 onTaskAction, Function0 onPrimaryClick, Function0 onSecondaryClick) {
         this.expandedState = expandedState;
         this.task = task;
         this.compact = compact;
@@ -23,7 +28,7 @@ public final class TaskStatusContent implements TernaryFunction {
 
     /**
      * The second argument is the UiComposer and the third holds its change flags. Returns
-     * UnitValue, or null when the status ordinal has no branch.
+     * Unit, or null when the status ordinal has no branch.
      */
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
@@ -48,7 +53,7 @@ public final class TaskStatusContent implements TernaryFunction {
             boolean booleanValue = (Boolean) expandedState.getValue();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             boolean compact = this.compact;
-            UnaryFunction onTaskAction = this.onTaskAction;
+            Function1 onTaskAction = this.onTaskAction;
             // Stays empty for status ordinal 0, so that status shows a blank label.
             String statusText = "";
             RememberMarker empty = RememberSlots.empty;
@@ -129,7 +134,7 @@ public final class TaskStatusContent implements TernaryFunction {
                         statusText = "已取消";
                         break;
                     // An ordinal outside 0..8 calls noMatchingBranch and returns null instead of
-                    // UnitValue.
+                    // Unit.
                     default:
                         CommonLambdas.noMatchingBranch();
                         return null;
@@ -152,7 +157,7 @@ public final class TaskStatusContent implements TernaryFunction {
                         remembered = new TaskActionLambda(onTaskAction, task, 1);
                         composer.updateRemembered(remembered);
                     }
-                    Widgets.filledButton((NullaryFunction) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.compactActionLabel, composer, 817889328, 380);
+                    Widgets.filledButton((Function0) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.compactActionLabel, composer, 817889328, 380);
                     LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 6.0f));
                     composer.end(false);
                 } else {
@@ -163,7 +168,7 @@ public final class TaskStatusContent implements TernaryFunction {
                         remembered = new StateToggleLambda(expandedState, 3);
                         composer.updateRemembered(remembered);
                     }
-                    UiHelpers.textButton((NullaryFunction) remembered, null, false, null, null, TaskComposables.expandIcon, composer, 1572870, 62);
+                    UiHelpers.textButton((Function0) remembered, null, false, null, null, TaskComposables.expandIcon, composer, 1572870, 62);
                     composer.end(false);
                 }
                 // Closes the header row. TaskDetails renders below it inside the column, then the
@@ -275,7 +280,7 @@ public final class TaskStatusContent implements TernaryFunction {
                         remembered = new TaskActionLambda(onTaskAction, task, 2);
                         composer.updateRemembered(remembered);
                     }
-                    Widgets.filledButton((NullaryFunction) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.actionLabel, composer, 817889328, 380);
+                    Widgets.filledButton((Function0) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.actionLabel, composer, 817889328, 380);
                     composer.end(false);
                 } else if (task.hasPrimaryAction()) {
                     composer.startGroup(1403780817);
@@ -297,7 +302,7 @@ public final class TaskStatusContent implements TernaryFunction {
                         remembered = new StateToggleLambda(expandedState, 4);
                         composer.updateRemembered(remembered);
                     }
-                    UiHelpers.textButton((NullaryFunction) remembered, null, false, null, null, TaskComposables.collapseIcon, composer, 1572870, 62);
+                    UiHelpers.textButton((Function0) remembered, null, false, null, null, TaskComposables.collapseIcon, composer, 1572870, 62);
                     composer.end(false);
                 } else {
                     composer.startGroup(568106706);
@@ -319,6 +324,6 @@ public final class TaskStatusContent implements TernaryFunction {
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

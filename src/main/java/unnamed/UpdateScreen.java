@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class UpdateScreen implements fb0 {
+public final class UpdateScreen implements Function3 {
     public final wz0 windowState;
     public final StateHolder viewModel;
     public final nv1 loadingState;
@@ -82,10 +86,10 @@ public final class UpdateScreen implements fb0 {
     /**
      * Draws the update screen inside a box scope: the main layout, then the download dialog, the
      * update dialog and the history dialog. Each dialog shows only while its state holds a value.
-     * Always returns e72.a.
+     * Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r61 boxScope = (r61) obj;
         xb0 composer = (xb0) obj2;
         int intValue = (Integer) obj3;
@@ -154,7 +158,7 @@ public final class UpdateScreen implements fb0 {
                 content = new ScreenContent(this.viewModel, this.windowState, this.summaryState, this.updateHistoryState, this.showDialogState, this.loadingState, this.titleState, this.updateState, this.progressState, this.errorState, this.pendingState, this.installState, this.statusState, this.dismissState, this.pdfState, this.openState, this.fileState, this.sizeState, this.context, this.appSettings, this.navigator, this.cancelState, this.downloadState, this.updateErrorState, this.dispatcher, this.retryState, this.coverState, this.selectedState, this.searchState, this.sortState, this.filterState, this.countState, this.listState, this.detailState);
                 composer.f0(content);
             }
-            rt.f(this.windowState, null, null, null, null, null, null, null, null, (ab0) content, composer, 48);
+            rt.f(this.windowState, null, null, null, null, null, null, null, null, (Function1) content, composer, 48);
             // The download dialog appears only while downloadState holds a DownloadInfo; null
             // skips it.
             DownloadInfo download = (DownloadInfo) this.downloadState.getValue();
@@ -186,7 +190,7 @@ public final class UpdateScreen implements fb0 {
                     open = new OpenPdfAction(1, this.viewModel, StateHolder.class, "openDownloadedPdf", "openDownloadedPdf(Ljava/lang/String;)V", 0, 18);
                     composer.f0(open);
                 }
-                DownloadDialogs.downloadDialog(download, (pa0) cancel, (pa0) clear, (ab0) open, yf.e(e3.n), composer, 8);
+                DownloadDialogs.downloadDialog(download, (Function0) cancel, (Function0) clear, (Function1) open, yf.e(e3.n), composer, 8);
                 composer.p(false);
             } else {
                 composer.V(-1412673589);
@@ -219,7 +223,7 @@ public final class UpdateScreen implements fb0 {
                     dismissAction = new DownloadActions(0, this.viewModel, StateHolder.class, "dismissUpdate", "dismissUpdate()V", 0, 12);
                     composer.f0(dismissAction);
                 }
-                UpdateDialogs.updateDialog(update, progress, (pa0) downloadAction, (pa0) installAction, (pa0) dismissAction, composer, 384);
+                UpdateDialogs.updateDialog(update, progress, (Function0) downloadAction, (Function0) installAction, (Function0) dismissAction, composer, 384);
                 composer.p(false);
             }
             // The Boolean is unboxed, so showDialogState must never hold null here or this throws
@@ -233,7 +237,7 @@ public final class UpdateScreen implements fb0 {
                     dismissDialog = new ShowDialogAction(this.showDialogState, 11);
                     composer.f0(dismissDialog);
                 }
-                zi1.a((pa0) dismissDialog, zu0.Y(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, zu0.Y(-1060891441, new DialogButtons(this.showDialogState, 1), composer), zu0.E, zu0.F, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+                zi1.a((Function0) dismissDialog, zu0.Y(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, zu0.Y(-1060891441, new DialogButtons(this.showDialogState, 1), composer), zu0.E, zu0.F, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.p(false);
             } else {
                 composer.V(-1411043733);
@@ -243,6 +247,6 @@ public final class UpdateScreen implements fb0 {
         } else {
             composer.Q();
         }
-        return e72.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Plain mutable holder; unset fields stay null or false.
  */
@@ -11,6 +13,6 @@ public final class ViewState {
     public boolean isDirty;
     public boolean isPending;
     public EntryRecord entry;
-    public SuspendFunction2 owner;
+    public Function2 owner;
     public Object value;
 }

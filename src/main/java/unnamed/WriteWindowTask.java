@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WriteWindowTask implements Block {
+public final class WriteWindowTask implements Function0 {
     public final MultiplexedConnection connection;
     public final int streamId;
     public final long increment;
@@ -29,6 +31,6 @@ public final class WriteWindowTask implements Block {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             connection.closeWithErrors(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

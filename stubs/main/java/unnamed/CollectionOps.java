@@ -4,11 +4,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionOps {
     /** The mask only says which of prefix, postfix and transform were defaulted; nulls mean defaults here. */
     public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix,
-            UnaryFunction transform, int mask) {
+            Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         int count = 0;
         for (Object item : items) {

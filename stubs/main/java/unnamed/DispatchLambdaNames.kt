@@ -37,7 +37,7 @@ class ObserverRegistry {
 }
 
 class CallbackHost {
-    @JvmField val registry = ArrayList<UnaryFunction>()
+    @JvmField val registry = ArrayList<(Any?) -> Any?>()
 }
 
 object MenuLocals {
@@ -73,7 +73,7 @@ abstract class KeyInputHandler {
     @JvmField var value: EditorValue? = null
     @JvmField var offsetMapping: EditorValue? = null
     @JvmField var layoutState: TextLayoutState? = null
-    @JvmField var onValueChange: UnaryFunction? = null
+    @JvmField var onValueChange: ((Any?) -> Any?)? = null
     abstract fun applyCommands(commands: Any?)
 }
 

@@ -2,12 +2,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class ItemContentLambda implements Function4<Object, Object, Object, Object, Object> {
     private final List<?> items;
 
-    public ItemContentLambda(List<?> items, Callback2 content, Callback1 first, Callback1 second, Callback1 third, ItemOptions options) {
+    public ItemContentLambda(List<?> items, Function2 content, Function1 first, Function1 second, Function1 third, ItemOptions options) {
         this.items = items;
     }
 

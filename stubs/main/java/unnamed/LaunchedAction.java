@@ -1,7 +1,9 @@
 // Stand-in for the fling/drag-stop coroutine launched by a foundation Modifier.Node (name LaunchedAction); it settles at once.
 package unnamed;
 
-public final class LaunchedAction extends SuspendLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchedAction extends SuspendLambda implements Function2 {
     private final PanelController controller;
     private final long velocity;
     private final int kind;

@@ -16,7 +16,7 @@ public final class LayoutHelpers {
 
     public static void renderKeyed(Object key, int index, Object content, ComposableBlock body, Composer composer, int changed) {
         composer.startReplaceGroup(key == null ? index : key.hashCode());
-        body.g(composer, 0);
+        body.invoke(composer, 0);
         composer.end(false);
     }
 }

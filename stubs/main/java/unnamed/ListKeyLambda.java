@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ListKeyLambda implements Callback1 {
+public final class ListKeyLambda implements Function1 {
     private final Object key;
     private final List<?> items;
 

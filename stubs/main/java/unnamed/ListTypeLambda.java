@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListTypeLambda implements Callback1 {
+public final class ListTypeLambda implements Function1 {
     public ListTypeLambda(int kind, List<?> items) {
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged Function0 lambda class; kind 26 is Regex.findAll's seed { regex.find(input) }.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MatchTransform {
     private final RegexPattern regex;
     private final String input;

@@ -1,12 +1,14 @@
 // Stand-in for the R8-merged init lambda { LazyListState(0, 0) } (alias StateFactory).
 package unnamed;
 
-public final class StateFactory implements DisposableHandle {
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory implements Function0 {
     public StateFactory(int kind) {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return new LayoutState();
     }
 }

@@ -28,7 +28,7 @@ public final class bp extends FrameLayout {
     public void setContent(xn content) {
         this.content = content;
         if (composer == null) {
-            composer = Composer.createRoot(getContext(), this, c -> this.content.g(c, 0));
+            composer = Composer.createRoot(getContext(), this, c -> this.content.invoke(c, 0));
         }
         composer.compose();
     }

@@ -34,7 +34,7 @@ object rt {
      * builds the route graph, then composes the current route's content (scope, entry, composer, changed) in a full-size box.
      */
     @JvmStatic
-    fun f(nav: wz0, modifier: xv0?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: ab0, c: Composer, changed: Int) {
+    fun f(nav: wz0, modifier: xv0?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: (Any?) -> Any?, c: Composer, changed: Int) {
         c.startReplaceGroup(0x4e57)
         val graph = RouteGraphBuilder()
         builder.invoke(graph)

@@ -2,13 +2,14 @@
 package unnamed;
 
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function1;
 
 public final class ts {
     /**
      * CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
      * cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, composer, changed, changed1).
      */
-    public static void a(n12 value, ab0 onValueChange, xv0 modifier, o22 textStyle, ba2 visualTransformation, ab0 onTextLayout, jx0 interactionSource, su1 cursorBrush, boolean softWrap, int maxLines, int minLines, xg0 imeOptions, zl0 keyboardActions, boolean enabled, xn decorationBox, Composer c, int changed, int changed1) {
+    public static void a(n12 value, Function1 onValueChange, xv0 modifier, o22 textStyle, ba2 visualTransformation, Function1 onTextLayout, jx0 interactionSource, su1 cursorBrush, boolean softWrap, int maxLines, int minLines, xg0 imeOptions, zl0 keyboardActions, boolean enabled, xn decorationBox, Composer c, int changed, int changed1) {
         // Only ContentBlock calls this, and nothing in the app builds a ContentBlock (the screens' text fields are
         // ScreenKit.textField), so the text field is not drawn here.
     }

@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (minified name xn): calls its block inside a group keyed by key.
 package unnamed;
 
-public class xn implements eb0, fb0, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class xn implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final int key;
     public Object block;
 
@@ -20,7 +23,7 @@ public class xn implements eb0, fb0, kotlin.jvm.functions.Function4<Object, Obje
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
@@ -29,7 +32,7 @@ public class xn implements eb0, fb0, kotlin.jvm.functions.Function4<Object, Obje
     }
 
     @Override
-    public final Object e(Object first, Object composer, Object changed) {
+    public final Object invoke(Object first, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, c, changed);

@@ -1,4 +1,0 @@
-// Stand-in for kotlin Function0 (() -> Unit).
-package unnamed;
-
-public interface BindingSource {}

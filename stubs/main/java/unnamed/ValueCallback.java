@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 (renamed/minified name ValueCallback).
-package unnamed;
-
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
-}
