@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bound callback whose behavior is selected by index. The receiver is cast to a different type
@@ -119,7 +120,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 ObservableValue filter = ((StateHolder) receiver).categoryFilter;
                 // Passing the value already set clears the filter. With "A" set, "A" gives null
                 // and "B" gives "B".
-                if (!EqualityHelpers.areEqual(filter.getValue(), value)) {
+                if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
                 filter.setValue(str);
@@ -129,7 +130,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 5: {
                 String value = (String) obj;
                 ObservableValue filter = ((StateHolder) receiver).sourceFilter;
-                if (!EqualityHelpers.areEqual(filter.getValue(), value)) {
+                if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
                 filter.setValue(str);
@@ -138,7 +139,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 6: {
                 String value = (String) obj;
                 ObservableValue filter = ((StateHolder) receiver).authorFilter;
-                if (!EqualityHelpers.areEqual(filter.getValue(), value)) {
+                if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
                 filter.setValue(str);
@@ -147,7 +148,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 7: {
                 String value = (String) obj;
                 ObservableValue filter = ((StateHolder) receiver).statusFilter;
-                if (!EqualityHelpers.areEqual(filter.getValue(), value)) {
+                if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
                 filter.setValue(str);
@@ -156,7 +157,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 8: {
                 String value = (String) obj;
                 ObservableValue filter = ((StateHolder) receiver).languageFilter;
-                if (!EqualityHelpers.areEqual(filter.getValue(), value)) {
+                if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
                 filter.setValue(str);
@@ -333,7 +334,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                         AnnotatedText text = buffer.text;
                         // onValueChange fires only when the selection or the text actually
                         // changed.
-                        if (!sameSelection || !EqualityHelpers.areEqual(text, value.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
                             handler.onValueChange.invoke(EditorValue.copyWith(value, text, buffer.selection, 4));
                         }
                         handler.inputState.keyHandled = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * velocityRaw packs two 32-bit halves (high and low); -1 means no size has been measured yet.
  */
@@ -182,9 +184,9 @@ public final class DraggableAnimation extends UiNode implements ViewRequestRespo
                 Branches.unmatched();
                 return;
             }
-            comparison = Strings.compare((int) (pointerEvent >> 32), (int) (currentVelocity >> 32));
+            comparison = Intrinsics.compare((int) (pointerEvent >> 32), (int) (currentVelocity >> 32));
         } else {
-            comparison = Strings.compare((int) (pointerEvent & 0xffffffffL), (int) (currentVelocity & 0xffffffffL));
+            comparison = Intrinsics.compare((int) (pointerEvent & 0xffffffffL), (int) (currentVelocity & 0xffffffffL));
         }
 
         // On shrinking, keep the tracked bounds visible if they were visible before.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class LibraryEmptyContent implements Function3 {
     public final int kind;
@@ -57,9 +58,9 @@ public final class LibraryEmptyContent implements Function3 {
                     t22.j(e3.E, composer, boxedHash);
                     t22.g(composer);
                     t22.j(e3.B, composer, materialized);
-                    // The first message appears when bw1.h0 returns true for the query, and the
+                    // The first message appears when StringsKt.isBlank returns true for the query, and the
                     // no-match message appears otherwise.
-                    String message = bw1.h0(this.query) ? "教材库暂无数据" : "没有找到匹配教材";
+                    String message = StringsKt.isBlank(this.query) ? "教材库暂无数据" : "没有找到匹配教材";
                     x12.b(message, null, ((fm) composer.j(hm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.p(true);
                 } else {

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -305,7 +306,7 @@ public abstract class TextbookInfoUtils {
                         MatchResult matchResultA6 = RegexPattern.find(electivePattern, string);
                         if (matchResultA6 != null) {
                             // "选择性必修第二册" becomes "选必二册" with stage 高中.
-                            String charSequence4 = EqualityUtils.areEqual(((MatchGroups) matchResultA6.groupValues()).get(1), "选择性必修") ? "选必" : "必修";
+                            String charSequence4 = Intrinsics.areEqual(((MatchGroups) matchResultA6.groupValues()).get(1), "选择性必修") ? "选必" : "必修";
                             Object volume = ((MatchGroups) matchResultA6.groupValues()).get(2);
                             String charSequence3 = new StringBuilder(charSequence4).append(volume).append("册").toString();
                             pair = new Pair(charSequence3, "高中");
@@ -449,9 +450,9 @@ public abstract class TextbookInfoUtils {
             // 高中 or 必修 in the title), then junior, else primary.
             if (isSpecial) {
                 category = "special";
-            } else if (EqualityUtils.areEqual(str5, "高中") || StringMatcher.contains(string, "高中", false) || StringMatcher.contains(string, "必修", false)) {
+            } else if (Intrinsics.areEqual(str5, "高中") || StringMatcher.contains(string, "高中", false) || StringMatcher.contains(string, "必修", false)) {
                 category = "senior";
-            } else if (EqualityUtils.areEqual(str5, "初中")) {
+            } else if (Intrinsics.areEqual(str5, "初中")) {
                 category = "junior";
             } else {
                 category = "primary";

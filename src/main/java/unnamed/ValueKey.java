@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueKey extends NodeElement {
     public final NodeKey key;
 
@@ -15,7 +17,7 @@ public final class ValueKey extends NodeElement {
             NodeKey otherKey = ((ValueKey) other).key;
             // Equality and hash depend only on key, because active is always set to true and never
             // tells two instances apart.
-            if (Strings.equal(this.key, otherKey)) {
+            if (Intrinsics.areEqual(this.key, otherKey)) {
                 return true;
             }
 

@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.example.ShiCe.data.db.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import unnamed.ApiClient;
 import unnamed.AppLogger;
@@ -19,8 +21,6 @@ import unnamed.DocumentStore;
 import unnamed.LogLevel;
 import unnamed.NotificationHelper;
 import unnamed.StateStore;
-import unnamed.bw1;
-import unnamed.kk0;
 import unnamed.s11;
 
 /**
@@ -45,7 +45,7 @@ public final class ShiCeApplication extends Application {
         if (logger != null) {
             return logger;
         }
-        kk0.K("appLogger");
+        Intrinsics.throwUninitializedPropertyAccessException("appLogger");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class ShiCeApplication extends Application {
         if (updater != null) {
             return updater;
         }
-        kk0.K("appUpdater");
+        Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class ShiCeApplication extends Application {
         if (repository != null) {
             return repository;
         }
-        kk0.K("catalogRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("catalogRepository");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class ShiCeApplication extends Application {
         if (controller != null) {
             return controller;
         }
-        kk0.K("downloadController");
+        Intrinsics.throwUninitializedPropertyAccessException("downloadController");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class ShiCeApplication extends Application {
         if (repository != null) {
             return repository;
         }
-        kk0.K("settingsRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
         throw null;
     }
 
@@ -125,7 +125,7 @@ public final class ShiCeApplication extends Application {
                     // shorter-lived context.
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
-                    if (bw1.h0("shice.db")) {
+                    if (StringsKt.isBlank("shice.db")) {
                         throw new IllegalArgumentException(
                                 "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
@@ -163,11 +163,11 @@ public final class ShiCeApplication extends Application {
                         settingsRepository, documentStore, logger);
                 return;
             } else {
-                kk0.K("documentStore");
+                Intrinsics.throwUninitializedPropertyAccessException("documentStore");
                 throw null;
             }
         }
-        kk0.K("historyRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("historyRepository");
         throw null;
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DownloadQuality;
 import unnamed.DownloadRequest;
@@ -46,7 +47,6 @@ import unnamed.pb;
 import unnamed.qv1;
 import unnamed.rt;
 import unnamed.uh1;
-import unnamed.ul;
 import unnamed.x2;
 import unnamed.y30;
 import unnamed.yr;
@@ -148,7 +148,7 @@ public final class DownloadService extends Service {
                     }
                 }
 
-                List activeTasks = ul.J0((Iterable) ((Map) ((af1) getShiCeApplication().getDownloadController().loadStateHolder).f.getValue()).values());
+                List activeTasks = CollectionsKt.toList((Iterable) ((Map) ((af1) getShiCeApplication().getDownloadController().loadStateHolder).f.getValue()).values());
 
                 Notification firstNotification = buildNotification(activeTasks);
 
@@ -246,8 +246,8 @@ public final class DownloadService extends Service {
         }
         // Running tasks are ordered by TaskComparator(10), and the head of that order becomes
         // primaryTask.
-        List<DownloadTask> processingTasks = ul.F0(runningTasks, new TaskComparator(10));
-        DownloadTask primaryTask = (DownloadTask) ul.q0(processingTasks);
+        List<DownloadTask> processingTasks = CollectionsKt.sortedWith(runningTasks, new TaskComparator(10));
+        DownloadTask primaryTask = (DownloadTask) CollectionsKt.firstOrNull(processingTasks);
 
         // With nothing running, show the most recently stamped task.
         if (primaryTask == null) {

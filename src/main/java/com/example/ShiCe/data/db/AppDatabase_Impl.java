@@ -5,21 +5,22 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.DownloadDatabaseCallback;
 import unnamed.DaoFactory;
 import unnamed.DownloadHistoryDao;
 import unnamed.FavoriteBookDao;
 import unnamed.f30;
-import unnamed.jg1;
 import unnamed.vk0;
 import unnamed.y30;
-import unnamed.zx1;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
-    public final zx1 downloadHistoryDaoLazy;
-    public final zx1 favoriteBookDaoLazy;
+    public final Lazy downloadHistoryDaoLazy;
+    public final Lazy favoriteBookDaoLazy;
 
     /**
      * DaoFactory index 0 backs getDownloadHistoryDao and index 1 backs getFavoriteBookDao; the
@@ -27,8 +28,8 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public AppDatabase_Impl() {
         int i = 0;
-        this.downloadHistoryDaoLazy = new zx1(new DaoFactory(this, i));
-        this.favoriteBookDaoLazy = new zx1(new DaoFactory(this, 1));
+        this.downloadHistoryDaoLazy = LazyKt.lazy(new DaoFactory(this, i));
+        this.favoriteBookDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
     }
 
     @Override
@@ -59,8 +60,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         // adding its class here too.
         LinkedHashMap map = new LinkedHashMap();
         y30 emptyList = y30.f;
-        map.put(jg1.a(DownloadHistoryDao.class), emptyList);
-        map.put(jg1.a(FavoriteBookDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(DownloadHistoryDao.class), emptyList);
+        map.put(Reflection.getOrCreateKotlinClass(FavoriteBookDao.class), emptyList);
         return map;
     }
 
