@@ -22,7 +22,7 @@ public final class ActionMenuContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) first;
-                bt element = (bt) second;
+                ModifierElement element = (ModifierElement) second;
                 // The two getClass calls serve as null checks. A null text or element throws
                 // NullPointerException before anything is joined.
                 text.getClass();
@@ -33,7 +33,7 @@ public final class ActionMenuContent implements Function2 {
             }
             case 1: {
                 StringBuilder builder = (StringBuilder) first;
-                vv0 item = (vv0) second;
+                JoinedElement item = (JoinedElement) second;
                 // The separator is added only once the builder holds more than one character. A
                 // builder holding a single character, such as "[", takes its first item with no
                 // separator: "[" gives "[a", then "[a, b".
@@ -44,7 +44,7 @@ public final class ActionMenuContent implements Function2 {
                 return builder.append(item);
             }
             case 2: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 // Every composer case tests the same two values: bit 0 of `changed`, and whether
                 // its low two bits differ from 2. When N returns false, only Q runs. Cases 2 and 3
@@ -57,7 +57,7 @@ public final class ActionMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
@@ -65,156 +65,156 @@ public final class ActionMenuContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The fourteenth argument stays null here. Cases 18 and 24 supply it and also
                     // pass 131070 instead of 262142 as the last number, so when copying a call,
                     // keep that argument and the last number in step.
-                    x12.b("教材详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("教材详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 5 and 13 are identical, and so are cases 7 and 9, and cases 16 and 22.
                     // Editing one does not change its twin.
-                    og0.a(jk0.p(), "返回", null, 0L, composer, 48, 12);
+                    Icon.a(LaunchHelpers.p(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(et.D(), "展开下载进度", null, 0L, composer, 48, 12);
+                    Icon.a(ExpandRefreshIcons.D(), "展开下载进度", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(yf.v(), "关闭", null, 0L, composer, 48, 12);
+                    Icon.a(ModifierHelpers.v(), "关闭", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(kt.r(), "收起下载进度", null, 0L, composer, 48, 12);
+                    Icon.a(DownloadIcons.r(), "收起下载进度", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(yf.v(), "关闭", null, 0L, composer, 48, 12);
+                    Icon.a(ModifierHelpers.v(), "关闭", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("运行日志", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("运行日志", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ts.j(null, composer, 0);
+                    CoreTextWidgets.j(null, composer, 0);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    z22.a(false, false, composer, 384);
+                    EmptyComposable.a(false, false, composer, 384);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(jk0.p(), "返回", null, 0L, composer, 48, 12);
+                    Icon.a(LaunchHelpers.p(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(et.M(), "刷新教材库", null, 0L, composer, 48, 12);
+                    Icon.a(ExpandRefreshIcons.M(), "刷新教材库", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("搜索教材、年级、学科或版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("搜索教材、年级、学科或版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The second argument is null here, unlike the labelled icon cases such as 5,
                     // 7 and 17.
-                    og0.a(ys.z(), null, null, 0L, composer, 48, 12);
+                    Icon.a(SearchIcon.z(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The static field is read once into `icon`, so the null check and the later
                     // use see the same value. Every later call reuses the stored instance instead
                     // of rebuilding the path.
-                    sg0 icon = h62.u0;
+                    ImageVector icon = ClearIcon.u0;
                     // Builds the icon once and caches it.
                     if (icon == null) {
-                        rg0 builder = new rg0("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = c82.a;
-                        su1 fill = new su1(am.b);
-                        wd0 path = new wd0(1);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultValue = DefaultFillType.a;
+                        SolidColor fill = new SolidColor(ColorCompanion.b);
+                        PathBuilderBase path = new PathBuilderBase(1);
                         // All coordinates lie inside the 24 by 24 size passed to the builder
                         // above. For example, the first point, 18.3, 5.71, sits near the upper
                         // right.
@@ -236,115 +236,115 @@ public final class ActionMenuContent implements Function2 {
                         path.g(4.89F, -4.89F);
                         path.c(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
                         path.a();
-                        rg0.a(builder, path.a, fill);
-                        icon = builder.b();
-                        h62.u0 = icon;
+                        ImageVectorBuilder.addPath(builder, path.a, fill);
+                        icon = builder.build();
+                        ClearIcon.u0 = icon;
                     }
-                    og0.a(icon, "清空", null, 0L, composer, 48, 12);
+                    Icon.a(icon, "清空", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // The fourteenth argument here is field g of the value that composer.j(v62.a)
+                    // The fourteenth argument here is field g of the value that composer.j(LocalTypography.a)
                     // returns. Case 24 takes field k of that same value.
-                    x12.b("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t62) composer.j(v62.a)).g, composer, 6, 0, 131070);
+                    Text.b("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).g, composer, 6, 0, 131070);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("日志访问密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("日志访问密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("密码错误", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("密码错误", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    og0.a(ys.z(), null, null, 0L, composer, 48, 12);
+                    Icon.a(SearchIcon.z(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("解锁永久版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("解锁永久版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The "\n\n" inside the text puts a blank line between the question and the
                     // explanation. This call passes 0 where the other text cases pass 6.
-                    x12.b("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((t62) composer.j(v62.a)).k, composer, 0, 0, 131070);
+                    Text.b("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("发现", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("发现", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    sg0 icon = rt.b;
+                    ImageVector icon = CoroutineScopeKt.b;
                     // Builds the icon once and caches it.
                     if (icon == null) {
                         // Only this icon passes true as the eighth builder argument, which matches
                         // the AutoMirrored prefix in its name.
-                        rg0 builder = new rg0("AutoMirrored.Rounded.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int defaultValue = c82.a;
-                        // All five closed groups below are added through one rg0.a call, so they
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int defaultValue = DefaultFillType.a;
+                        // All five closed groups below are added through one ImageVectorBuilder.a call, so they
                         // share this single fill.
-                        su1 fill = new su1(am.b);
-                        wd0 path = new wd0(1);
+                        SolidColor fill = new SolidColor(ColorCompanion.b);
+                        PathBuilderBase path = new PathBuilderBase(1);
                         path.h(3.0F, 6.0F);
                         path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.m(13.0F);
@@ -391,37 +391,37 @@ public final class ActionMenuContent implements Function2 {
                         path.c(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                         path.j(-0.45F, 1.0F, -1.0F, 1.0F);
                         path.a();
-                        rg0.a(builder, path.a, fill);
-                        icon = builder.b();
-                        rt.b = icon;
+                        ImageVectorBuilder.addPath(builder, path.a, fill);
+                        icon = builder.build();
+                        CoroutineScopeKt.b = icon;
                     }
-                    og0.a(icon, null, null, 0L, composer, 48, 12);
+                    Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    sg0 icon = kt.a;
+                    ImageVector icon = DownloadIcons.a;
                     // Builds the icon once and caches it.
                     if (icon == null) {
-                        rg0 builder = new rg0("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = c82.a;
-                        su1 fill = new su1(am.b);
-                        wd0 path = new wd0(1);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultValue = DefaultFillType.a;
+                        SolidColor fill = new SolidColor(ColorCompanion.b);
+                        PathBuilderBase path = new PathBuilderBase(1);
                         path.h(16.59F, 9.0F);
                         path.d(15.0F);
                         path.l(4.0F);
@@ -444,11 +444,11 @@ public final class ActionMenuContent implements Function2 {
                         path.d(6.0F);
                         path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                         path.a();
-                        rg0.a(builder, path.a, fill);
-                        icon = builder.b();
-                        kt.a = icon;
+                        ImageVectorBuilder.addPath(builder, path.a, fill);
+                        icon = builder.build();
+                        DownloadIcons.a = icon;
                     }
-                    og0.a(icon, null, null, 0L, composer, 48, 12);
+                    Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -456,10 +456,10 @@ public final class ActionMenuContent implements Function2 {
             }
             // The default case covers kind 29 and every value not matched above.
             default: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    x12.b("下载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Text.b("下载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * One iterator class over an mu0, all reading at the same index: kind 0 yields ku0 entries, kind 1
+ * One iterator class over an MapBuilder, all reading at the same index: kind 0 yields MapEntryRef entries, kind 1
  * keys from map.f, and any other kind values from map.g.
  */
-public final class ArrayIterator extends lu0 implements Iterator, kl0 {
+public final class ArrayIterator extends MapBuilderItr implements Iterator, KMappedMarker {
 
     public final int kind;
 
@@ -16,26 +16,26 @@ public final class ArrayIterator extends lu0 implements Iterator, kl0 {
             case 0: {
                 b();
                 int index = this.f;
-                mu0 map = (mu0) this.i;
-                // Past map.k, c.u() is called, and null is returned if that call comes back.
+                MapBuilder map = (MapBuilder) this.i;
+                // Past map.k, CommonLambdas.noSuchElement() is called, and null is returned if that call comes back.
                 if (index >= map.k) {
-                    c.u();
+                    CommonLambdas.noSuchElement();
                     return null;
                 }
                 this.f = index + 1;
                 // g records the index just returned; the constructor sets it to -1 before any
                 // call.
                 this.g = index;
-                ku0 entry = new ku0(map, index);
+                MapEntryRef entry = new MapEntryRef(map, index);
                 c();
                 return entry;
             }
             case 1: {
                 b();
                 int index = this.f;
-                mu0 map = (mu0) this.i;
+                MapBuilder map = (MapBuilder) this.i;
                 if (index >= map.k) {
-                    c.u();
+                    CommonLambdas.noSuchElement();
                     return null;
                 }
                 this.f = index + 1;
@@ -47,9 +47,9 @@ public final class ArrayIterator extends lu0 implements Iterator, kl0 {
             default: {
                 b();
                 int index = this.f;
-                mu0 map = (mu0) this.i;
+                MapBuilder map = (MapBuilder) this.i;
                 if (index >= map.k) {
-                    c.u();
+                    CommonLambdas.noSuchElement();
                     return null;
                 }
                 this.f = index + 1;
@@ -62,7 +62,7 @@ public final class ArrayIterator extends lu0 implements Iterator, kl0 {
         }
     }
 
-    public ArrayIterator(mu0 map, int kind) {
+    public ArrayIterator(MapBuilder map, int kind) {
         super(0);
         this.kind = kind;
         this.i = map;

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentSlot implements Function2 {
-    public final ft1 slotState;
-    public final xv0 modifier;
-    public final lq1 layout;
+    public final SnackbarData slotState;
+    public final ModifierBase modifier;
+    public final Shape layout;
 
     public final long startOffset;
     public final long endOffset;
@@ -15,7 +15,7 @@ public final class ContentSlot implements Function2 {
     public final long spacing;
     public final int flags;
 
-    public ContentSlot(ft1 slotState, xv0 modifier, lq1 layout, long startOffset, long endOffset, long minWidth, long maxWidth, long spacing, int flags) {
+    public ContentSlot(SnackbarData slotState, ModifierBase modifier, Shape layout, long startOffset, long endOffset, long minWidth, long maxWidth, long spacing, int flags) {
         this.slotState = slotState;
         this.modifier = modifier;
         this.layout = layout;
@@ -28,13 +28,13 @@ public final class ContentSlot implements Function2 {
     }
 
     /**
-     * Forwards all fields to lt.i; obj2 is ignored. flags has bit 0 forced on before xr.Q, so 4
+     * Forwards all fields to ListWidgets.i; obj2 is ignored. flags has bit 0 forced on before UpdateChangedFlags.Q, so 4
      * becomes 5 and 5 stays 5.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xb0 composer = (xb0) obj;
-        lt.i(this.slotState, this.modifier, this.layout, this.startOffset, endOffset, minWidth, maxWidth, spacing, composer, xr.Q(flags | 1));
+        ComposerImpl composer = (ComposerImpl) obj;
+        ListWidgets.i(this.slotState, this.modifier, this.layout, this.startOffset, endOffset, minWidth, maxWidth, spacing, composer, UpdateChangedFlags.Q(flags | 1));
         return Unit.INSTANCE;
     }
 }

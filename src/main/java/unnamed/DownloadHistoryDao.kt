@@ -19,7 +19,7 @@ interface DownloadHistoryDao {
     fun observeAll(): Flow<List<DownloadRecord>>
 }
 
-class DownloadHistoryDao_Impl(private val db: xi1) : DownloadHistoryDao {
+class DownloadHistoryDao_Impl(private val db: RoomDatabase) : DownloadHistoryDao {
     private fun write(block: (android.database.sqlite.SQLiteDatabase) -> Unit) {
         val sql = db.connection.db
         sql.beginTransaction()

@@ -7,7 +7,7 @@ class DownloadLambda(
 ) {
 
     // Subscribes a collector to the owner's source within the given scope
-    suspend fun dispatch(scope: qt) {
+    suspend fun dispatch(scope: ComposeCoroutineScope) {
         // A new holder is made on every dispatch, so subscriptions never share one.
         val holder = ValueHolder()
         val source = owner.source

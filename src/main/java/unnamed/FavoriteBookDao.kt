@@ -21,7 +21,7 @@ interface FavoriteBookDao {
     fun observeAll(): Flow<List<FavoriteEntity>>
 }
 
-class FavoriteBookDao_Impl(private val db: xi1) : FavoriteBookDao {
+class FavoriteBookDao_Impl(private val db: RoomDatabase) : FavoriteBookDao {
     private fun write(block: (SQLiteDatabase) -> Unit) {
         block(db.connection.db)
         db.invalidationTracker.notifyChanged(TABLE)

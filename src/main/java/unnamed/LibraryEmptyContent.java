@@ -17,32 +17,32 @@ public final class LibraryEmptyContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                wn0 scope = (wn0) first;
-                xb0 composer = (xb0) second;
+                LazyItemScope scope = (LazyItemScope) first;
+                ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 // This three-argument form tests bits 0 and 4 of `changed`, not bits 0 and 1. For
                 // example, changed = 16 passes false as the second argument to N.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    long color = ((fm) composer.j(hm.a)).y;
-                    jx1.a(wr1.a, ((pq1) composer.j(qq1.a)).c, color, 0L, 0.0F, null, zu0.Y(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
+                    long color = ((ColorScheme) composer.j(LocalColorScheme.a)).y;
+                    Surface.a(SizeKt.a, ((Shapes) composer.j(LocalShapes.a)).c, color, 0L, 0.0F, null, ComposableLambdas.Y(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
                 } else {
                     composer.Q();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                wn0 scope = (wn0) first;
-                xb0 composer = (xb0) second;
+                LazyItemScope scope = (LazyItemScope) first;
+                ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    xv0 modifier = zu0.V(wr1.a, 0.0F, 72.0F, 1);
-                    gv0 measurePolicy = gg.c(e3.k, false);
+                    ModifierBase modifier = ComposableLambdas.V(SizeKt.a, 0.0F, 72.0F, 1);
+                    BoxMeasurePolicy measurePolicy = BoxKt.c(ComposeUiConstants.k, false);
                     int hashCode = Long.hashCode(composer.T);
-                    u91 locals = composer.l();
-                    xv0 materialized = yf.E(composer, modifier);
-                    ap.c_2.getClass();
+                    PersistentCompositionLocalMap locals = composer.l();
+                    ModifierBase materialized = ModifierHelpers.E(composer, modifier);
+                    ComposeCompanion.c_2.getClass();
                     // Y here and p(true) below enclose this block, so an early return between them
                     // would skip the p call.
                     composer.Y();
@@ -51,17 +51,17 @@ public final class LibraryEmptyContent implements Function3 {
                     } else {
                         composer.i0();
                     }
-                    t22.j(e3.D, composer, measurePolicy);
-                    t22.j(e3.C, composer, locals);
+                    Updater.j(ComposeUiConstants.D, composer, measurePolicy);
+                    Updater.j(ComposeUiConstants.C, composer, locals);
                     // The hash computed before the layout calls is boxed here, not recomputed.
                     Integer boxedHash = hashCode;
-                    t22.j(e3.E, composer, boxedHash);
-                    t22.g(composer);
-                    t22.j(e3.B, composer, materialized);
+                    Updater.j(ComposeUiConstants.E, composer, boxedHash);
+                    Updater.g(composer);
+                    Updater.j(ComposeUiConstants.B, composer, materialized);
                     // The first message appears when StringsKt.isBlank returns true for the query, and the
                     // no-match message appears otherwise.
                     String message = StringsKt.isBlank(this.query) ? "教材库暂无数据" : "没有找到匹配教材";
-                    x12.b(message, null, ((fm) composer.j(hm.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Text.b(message, null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.p(true);
                 } else {
                     composer.Q();

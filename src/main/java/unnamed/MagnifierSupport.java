@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 public abstract class MagnifierSupport {
-    public static final dp1 magnifierKey = new dp1("MagnifierPositionInRoot");
+    public static final SemanticsPropertyKey magnifierKey = new SemanticsPropertyKey("MagnifierPositionInRoot");
 
     /**
      * Android's Magnifier widget exists from API level 28 onward.

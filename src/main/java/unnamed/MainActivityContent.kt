@@ -8,7 +8,7 @@ import unnamed.ScreenKit.state
 /** The root composable MainActivity shows. */
 object MainActivityContent {
     @JvmField
-    val root = xn(Shell(), true, -1585014457)
+    val root = ComposableLambdaImpl(Shell(), true, -1585014457)
 }
 
 /**
@@ -21,9 +21,9 @@ class Shell : (Any?, Any?) -> Any? {
         val c = first as Composer
         val context = c.context()
         val vm = c.remember { StateHolder(context.applicationContext as ShiCeApplication) }
-        val nav = wz0.rememberNavController(c)
+        val nav = NavHostController.rememberNavController(c)
         val scope = c.remember { ScreenKit.ShellScope() }
-        val snackbar = c.remember { it1() }
+        val snackbar = c.remember { SnackbarHostState() }
         val appSettings = c.remember { AppSettings() }
         // remember { mutableStateOf(...) }: filters shown, unlock attempts, unlock dialog, query text, quality.
         val filtersShown = state(c, false)
@@ -62,17 +62,17 @@ class Shell : (Any?, Any?) -> Any? {
                     facets, tasks, history, message, selectedBook, currentTask, context, appSettings, scope,
                     history, rows, document, settings, logs, updateInfo, updateProgress, catalog, tasks,
                     filtersShown, unlockAttempts, showDialog, quality, snackbar, updateInfo, updateProgress,
-                ).invoke(r61(0f, 0f, 0f, 0f), c, 0)
+                ).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
                 // Above the floating download panel while it shows.
                 val lift = if (currentTask.value != null) 76f else 0f
-                it1.host(snackbar, Mods.align(Mods.padding(ScreenKit.none, 0f, 0f, 0f, lift), e3.n), c)
+                SnackbarHostState.host(snackbar, Mods.align(Mods.padding(ScreenKit.none, 0f, 0f, 0f, lift), ComposeUiConstants.n), c)
             }
             bottomBar(c, nav)
         }
         return Unit
     }
 
-    private fun bottomBar(c: Composer, nav: wz0) {
+    private fun bottomBar(c: Composer, nav: NavHostController) {
         val current = nav.currentRoute()
         ScreenKit.row(c, ScreenKit.bg(ScreenKit.fillWidth(), 0xFFF3EDF7L)) {
             tab(c, nav, current, "search", 22, 25)
@@ -81,7 +81,7 @@ class Shell : (Any?, Any?) -> Any? {
         }
     }
 
-    private fun tab(c: Composer, nav: wz0, current: String?, route: String, icon: Int, label: Int) {
+    private fun tab(c: Composer, nav: NavHostController, current: String?, route: String, icon: Int, label: Int) {
         val click = ScreenKit.clickable(ScreenKit.none) { if (nav.currentRoute() != route) nav.navigate(route) }
         val mod = ScreenKit.bg(Mods.weight(click, 1f), if (current == route) 0xFFE8DEF8L else 0xFFF3EDF7L)
         c.startContainer(Mods.padding(mod, 0f, 6f, 0f, 6f)) {

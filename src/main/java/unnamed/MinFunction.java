@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MinFunction extends pb0 implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinFunction MIN_FUNCTION;
 
     static {
-        MIN_FUNCTION = new MinFunction(2, zu0.class, "min", "min(II)I", 1);
+        MIN_FUNCTION = new MinFunction(2, ComposableLambdas.class, "min", "min(II)I", 1);
     }
 
     public MinFunction(int i, Class cls, String str, String str2, int i2) {

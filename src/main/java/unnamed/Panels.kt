@@ -10,14 +10,14 @@ import unnamed.ScreenKit.text
 /** The floating download panel at the bottom of the shell: one TaskStatusContent card. */
 object DownloadDialogs {
     @JvmStatic
-    fun downloadDialog(task: DownloadInfo, onCancel: () -> Any?, onClear: () -> Any?, onOpen: (Any?) -> Any?, modifier: xv0, c: Composer, changed: Int) {
+    fun downloadDialog(task: DownloadInfo, onCancel: () -> Any?, onClear: () -> Any?, onOpen: (Any?) -> Any?, modifier: ModifierBase, c: Composer, changed: Int) {
         c.startReplaceGroup(0xD0A1)
         // true shows the collapsed bar, false the expanded card with the steps.
         val collapsed = ScreenKit.state(c, true)
         val finished = task.status == DownloadStatus.COMPLETED || task.status == DownloadStatus.PARTIAL
         ScreenKit.column(c, ScreenKit.bg(Mods.padding(fillWidth(modifier), 12f, 0f, 12f, 12f), 0xFFECE6F0L)) {
             TaskStatusContent(collapsed, task as TaskState, finished, onOpen as (Any?) -> Any?, onCancel as () -> Any?, onClear as () -> Any?)
-                .invoke(wn0.INSTANCE, c, 0)
+                .invoke(LazyItemScope.INSTANCE, c, 0)
         }
         c.end(false)
     }
@@ -53,7 +53,7 @@ object UpdateDialogs {
 
 /** The unlock dialog's confirm button: nothing here can verify an unlock, so it only closes with a notice. */
 class DialogContent(
-    val context: Context, val scope: qt, val attempts: gy0, val showDialog: gy0, val snackbar: it1, val kind: Int,
+    val context: Context, val scope: ComposeCoroutineScope, val attempts: MutableState, val showDialog: MutableState, val snackbar: SnackbarHostState, val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         button(first as Composer, "解锁") {
@@ -66,7 +66,7 @@ class DialogContent(
 }
 
 /** The unlock dialog's dismiss button. */
-class DialogButtons(val showDialog: gy0, val kind: Int) : (Any?, Any?) -> Any? {
+class DialogButtons(val showDialog: MutableState, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         button(first as Composer, "取消") { showDialog.setValue(false) }
         return Unit

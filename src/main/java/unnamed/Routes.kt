@@ -38,9 +38,9 @@ private val facetNames = listOf("学段", "年级", "学科", "版本", "出版�
 
 /** 发现: search field, filter chips, the catalog list, its progress, error card and empty state. */
 class SearchRoute(
-    val vm: StateHolder, val nav: wz0, val filtersShown: gy0, val unlockAttempts: gy0, val showDialog: gy0,
-    val catalog: nv1, val queryText: gy0, val favorites: nv1, val books: nv1, val filters: nv1, s11: nv1?, s12: nv1?,
-    s13: nv1?, s14: nv1?, val facets: nv1, s16: nv1?, s17: nv1?, s18: nv1?,
+    val vm: StateHolder, val nav: NavHostController, val filtersShown: MutableState, val unlockAttempts: MutableState, val showDialog: MutableState,
+    val catalog: State, val queryText: MutableState, val favorites: State, val books: State, val filters: State, s11: State?, s12: State?,
+    s13: State?, s14: State?, val facets: State, s16: State?, s17: State?, s18: State?,
 ) : RouteContent() {
     override fun content(c: Composer) {
         val state = catalog.value as CatalogLoadState
@@ -85,10 +85,10 @@ class SearchRoute(
         }
         scroll(c, Mods.weight(fillWidth(), 1f)) {
             if (state.error != null) group(c, 3) {
-                column(c, pad(fillWidth(), 12f, 6f)) { LibraryEmptyContent(state.error, 0).invoke(wn0.INSTANCE, c, 0) }
+                column(c, pad(fillWidth(), 12f, 6f)) { LibraryEmptyContent(state.error, 0).invoke(LazyItemScope.INSTANCE, c, 0) }
             }
             if (list.isEmpty()) {
-                if (!state.loading) group(c, 4) { LibraryEmptyContent(query, 1).invoke(wn0.INSTANCE, c, 0) }
+                if (!state.loading) group(c, 4) { LibraryEmptyContent(query, 1).invoke(LazyItemScope.INSTANCE, c, 0) }
             } else group(c, 5) {
                 val limit = ScreenKit.state(c, 60)
                 text(c, "共 " + list.size + " 本", 13f, ScreenKit.MUTED, mod = pad(none, 16f, 4f))
@@ -111,8 +111,8 @@ fun bookRow(c: Composer, vm: StateHolder, book: BookInfo, favorite: Boolean, ind
 
 /** 教材详情: the book's facts, favorite toggle and the download with its quality. */
 class DetailRoute(
-    val vm: StateHolder, val nav: wz0, val context: Context, val options: AppSettings, val scope: qt,
-    val selectedBook: nv1, val currentTask: nv1, val favorites: nv1, val quality: gy0, val snackbar: it1,
+    val vm: StateHolder, val nav: NavHostController, val context: Context, val options: AppSettings, val scope: ComposeCoroutineScope,
+    val selectedBook: State, val currentTask: State, val favorites: State, val quality: MutableState, val snackbar: SnackbarHostState,
 ) : RouteContent() {
     override fun content(c: Composer) {
         topBar(c, null, 4, { nav.popBackStack() }) {}
@@ -145,7 +145,7 @@ class DetailRoute(
 }
 
 /** 书架: "N 本收藏" and the favorite books. */
-class ShelfRoute(val vm: StateHolder, val nav: wz0, val history: nv1, val favorites: nv1) : RouteContent() {
+class ShelfRoute(val vm: StateHolder, val nav: NavHostController, val history: State, val favorites: State) : RouteContent() {
     override fun content(c: Composer) {
         val list = favorites.value as List<BookInfo>
         column(c, pad(fillWidth(), 16f, 12f)) { BookListContent(1, list).invoke(c, 0) }
@@ -156,7 +156,7 @@ class ShelfRoute(val vm: StateHolder, val nav: wz0, val history: nv1, val favori
 }
 
 /** 下载: the running and finished tasks, then the download history; remove either. */
-class DownloadsRoute(val vm: StateHolder, val rows: nv1) : RouteContent() {
+class DownloadsRoute(val vm: StateHolder, val rows: State) : RouteContent() {
     override fun content(c: Composer) {
         topBar(c, null, 29, null) {}
         val list = rows.value as List<Any>
@@ -179,7 +179,7 @@ class DownloadsRoute(val vm: StateHolder, val rows: nv1) : RouteContent() {
         val close = c.remember { CancelTask(vm, remove) }
         close.taskId = task.id
         TaskStatusContent(expanded, task, finished, OpenPdfAction(1, vm, StateHolder::class.java, "openDownloadedPdf", "", 0, 18), cancel, close)
-            .invoke(wn0.INSTANCE, c, 0)
+            .invoke(LazyItemScope.INSTANCE, c, 0)
     }
 
     private fun recordRow(c: Composer, record: DownloadRecord) {
@@ -211,7 +211,7 @@ class DownloadsRoute(val vm: StateHolder, val rows: nv1) : RouteContent() {
 }
 
 /** The in-app PDF viewer: the saved file's pages (TaskCoroutine kind 11 opens it). */
-class ViewerRoute(val vm: StateHolder, val nav: wz0, val document: nv1) : RouteContent() {
+class ViewerRoute(val vm: StateHolder, val nav: NavHostController, val document: State) : RouteContent() {
     override fun content(c: Composer) {
         val doc = document.value as DocumentEntry?
         topBar(c, doc?.title ?: "", 0, { nav.popBackStack() }) {}
@@ -264,8 +264,8 @@ class ViewerRoute(val vm: StateHolder, val nav: wz0, val document: nv1) : RouteC
 
 /** 设置: the four download settings, the catalog state and the password-guarded run log. */
 class SettingsRoute(
-    val vm: StateHolder, val settings: nv1, val logs: nv1, val updateInfo: nv1, val currentTask: nv1,
-    val updateProgress: nv1, val catalog: nv1, val tasks: nv1,
+    val vm: StateHolder, val settings: State, val logs: State, val updateInfo: State, val currentTask: State,
+    val updateProgress: State, val catalog: State, val tasks: State,
 ) : RouteContent() {
     override fun content(c: Composer) {
         val s = settings.value as DownloadSettings
@@ -306,7 +306,7 @@ class SettingsRoute(
      * 日志访问密码: the app holds no way to check a password, so every entry is refused with
      * 密码错误 and the log stays closed.
      */
-    private fun passwordDialog(c: Composer, asking: gy0) {
+    private fun passwordDialog(c: Composer, asking: MutableState) {
         val password = ScreenKit.state(c, "")
         val refused = ScreenKit.state(c, false)
         ScreenKit.dialog(c, { asking.setValue(false) }) {

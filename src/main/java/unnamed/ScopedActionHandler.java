@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Each kind casts the target `f` to the type it expects, so a target of any other type throws
  * ClassCastException.
  */
-public final class ScopedActionHandler extends o2 implements Function2 {
+public final class ScopedActionHandler extends AdaptedFunctionReference implements Function2 {
     public final int kind;
 
     public ScopedActionHandler(int arity, Object target, Class owner, String name, String signature, int flags, int kind) {
@@ -19,7 +19,7 @@ public final class ScopedActionHandler extends o2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                xb0 composer = (xb0) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 // The argument is read through Number.intValue, so any Number subclass is
                 // accepted.
                 int changed = ((Number) second).intValue();
@@ -27,19 +27,19 @@ public final class ScopedActionHandler extends o2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                long value = ((q82) first).a;
+                long value = ((Velocity) first).a;
                 zr continuation = (zr) second;
                 PanelController controller = (PanelController) this.f;
                 // This case and the default case differ only in the fourth LaunchedAction
-                // argument, 2 or 3. Both return as soon as the action is handed to jk0.r.
-                jk0.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 2), 3);
+                // argument, 2 or 3. Both return as soon as the action is handed to LaunchHelpers.r.
+                LaunchHelpers.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                long value = ((q82) first).a;
+                long value = ((Velocity) first).a;
                 zr continuation = (zr) second;
                 PanelController controller = (PanelController) this.f;
-                jk0.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 3), 3);
+                LaunchHelpers.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 3), 3);
                 return Unit.INSTANCE;
             }
         }

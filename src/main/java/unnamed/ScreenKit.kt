@@ -28,16 +28,16 @@ internal object ScreenKit {
     const val PRIMARY = 0xFF3F51B5.toInt()
     const val ERROR = 0xFFB3261E.toInt()
 
-    val none: xv0 get() = ModifierDefault.instance
+    val none: ModifierBase get() = ModifierDefault.instance
 
-    fun fillWidth(mod: xv0 = none): xv0 = Mods.fillMaxWidth(mod)
+    fun fillWidth(mod: ModifierBase = none): ModifierBase = Mods.fillMaxWidth(mod)
 
     /** A background of the ARGB colour [argb]. */
-    fun bg(mod: xv0, argb: Long): xv0 = Mods.background(mod, Colors.of(argb.toInt()), null)
+    fun bg(mod: ModifierBase, argb: Long): ModifierBase = Mods.background(mod, Colors.of(argb.toInt()), null)
 
-    fun pad(mod: xv0, h: Float, v: Float): xv0 = Mods.padding(mod, h, v, h, v)
+    fun pad(mod: ModifierBase, h: Float, v: Float): ModifierBase = Mods.padding(mod, h, v, h, v)
 
-    fun clickable(mod: xv0, onClick: () -> Unit): xv0 = Mods.clickable(mod, Runnable(onClick))
+    fun clickable(mod: ModifierBase, onClick: () -> Unit): ModifierBase = Mods.clickable(mod, Runnable(onClick))
 
     inline fun group(c: Composer, key: Int, body: () -> Unit) {
         c.startReplaceGroup(key)
@@ -45,39 +45,39 @@ internal object ScreenKit {
         c.end(false)
     }
 
-    inline fun column(c: Composer, mod: xv0 = none, body: () -> Unit) {
+    inline fun column(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
         c.startContainer(mod) { LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }
         body()
         c.endContainer()
     }
 
-    inline fun row(c: Composer, mod: xv0 = none, body: () -> Unit) {
+    inline fun row(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
         c.startContainer(mod) { LinearLayout(it).apply { gravity = Gravity.CENTER_VERTICAL } }
         body()
         c.endContainer()
     }
 
-    inline fun box(c: Composer, mod: xv0 = none, body: () -> Unit) {
+    inline fun box(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
         c.startContainer(mod) { FrameLayout(it) }
         body()
         c.endContainer()
     }
 
     /** A vertically scrolling column. */
-    inline fun scroll(c: Composer, mod: xv0 = none, body: () -> Unit) {
+    inline fun scroll(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
         c.startContainer(mod) { ScrollView(it) }
         column(c, fillWidth(), body)
         c.endContainer()
     }
 
     /** A horizontally scrolling row (filter chips). */
-    inline fun hscroll(c: Composer, mod: xv0 = none, body: () -> Unit) {
+    inline fun hscroll(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
         c.startContainer(mod) { HorizontalScrollView(it) }
         row(c, none, body)
         c.endContainer()
     }
 
-    fun text(c: Composer, s: String, size: Float = 14f, color: Int = TEXT, bold: Boolean = false, mod: xv0 = none): TextView {
+    fun text(c: Composer, s: String, size: Float = 14f, color: Int = TEXT, bold: Boolean = false, mod: ModifierBase = none): TextView {
         c.startReplaceGroup(0x7E47)
         val v = c.emit(mod) { TextView(it) }
         v.text = s
@@ -88,7 +88,7 @@ internal object ScreenKit {
         return v
     }
 
-    fun button(c: Composer, label: String, mod: xv0 = none, enabled: Boolean = true, onClick: () -> Unit): Button {
+    fun button(c: Composer, label: String, mod: ModifierBase = none, enabled: Boolean = true, onClick: () -> Unit): Button {
         c.startReplaceGroup(0xB077)
         val v = c.emit(mod) { Button(it).apply { isAllCaps = false } }
         v.text = label
@@ -99,7 +99,7 @@ internal object ScreenKit {
     }
 
     /** A text field; [onChange] gets every edit. The view keeps its text between passes. */
-    fun textField(c: Composer, value: String, hint: String, mod: xv0 = none, password: Boolean = false, onChange: (String) -> Unit): EditText {
+    fun textField(c: Composer, value: String, hint: String, mod: ModifierBase = none, password: Boolean = false, onChange: (String) -> Unit): EditText {
         c.startReplaceGroup(0xED17)
         val callback = c.remember { arrayOfNulls<(String) -> Unit>(1) }
         callback[0] = onChange
@@ -123,7 +123,7 @@ internal object ScreenKit {
     }
 
     /** A horizontal bar; a null [fraction] gives an indeterminate one. */
-    fun progress(c: Composer, fraction: Float?, mod: xv0 = fillWidth()): ProgressBar {
+    fun progress(c: Composer, fraction: Float?, mod: ModifierBase = fillWidth()): ProgressBar {
         c.startReplaceGroup(0x9B0)
         val v = c.emit(mod) { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { max = 1000 } }
         v.isIndeterminate = fraction == null
@@ -133,7 +133,7 @@ internal object ScreenKit {
     }
 
     /** A small clickable slot around a composable lambda (icon buttons, tabs). */
-    inline fun clickBox(c: Composer, mod: xv0 = none, noinline onClick: () -> Unit, body: () -> Unit) {
+    inline fun clickBox(c: Composer, mod: ModifierBase = none, noinline onClick: () -> Unit, body: () -> Unit) {
         c.startContainer(clickable(Mods.padding(mod, 8f, 8f, 8f, 8f), onClick)) { FrameLayout(it) }
         body()
         c.endContainer()
@@ -153,7 +153,7 @@ internal object ScreenKit {
         }
         c.startOverlay()
         box(c, clickable(ScreenKit.bg(Mods.fillMaxSize(none), 0x66000000L), onDismiss)) {
-            val card = ScreenKit.bg(Mods.fillMaxWidth(Mods.align(Mods.padding(none, 28f, 0f, 28f, 0f), e3.k)), 0xFFFFFFFFL)
+            val card = ScreenKit.bg(Mods.fillMaxWidth(Mods.align(Mods.padding(none, 28f, 0f, 28f, 0f), ComposeUiConstants.k)), 0xFFFFFFFFL)
             column(c, Mods.padding(clickable(card) {}, 20f, 20f, 20f, 16f), body)
         }
         c.endOverlay()
@@ -172,14 +172,14 @@ internal object ScreenKit {
     }
 
     /** collectAsState: a remembered state that follows [flow] while its group stays composed. */
-    fun collect(c: Composer, flow: StateFlow<*>): gy0 {
+    fun collect(c: Composer, flow: StateFlow<*>): MutableState {
         c.startReplaceGroup(0xC011)
         val holder = c.remember { FlowState(flow) }
         c.end(false)
         return holder.state
     }
 
-    fun state(c: Composer, initial: Any?): gy0 = c.remember { MutableStateHolder(initial) }
+    fun state(c: Composer, initial: Any?): MutableState = c.remember { MutableStateHolder(initial) }
 
     /** LaunchedEffect(key): starts the suspend lambda [block] gives, again whenever [key] changes. */
     fun effect(c: Composer, key: Any?, scope: CoroutineScope, block: () -> Any) {
@@ -211,7 +211,7 @@ internal object ScreenKit {
     }
 
     /** rememberCoroutineScope(): cancelled when its group leaves. */
-    class ShellScope : qt, Composer.Forgettable {
+    class ShellScope : ComposeCoroutineScope, Composer.Forgettable {
         override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
         override fun onForgotten() {

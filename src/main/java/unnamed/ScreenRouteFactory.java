@@ -10,44 +10,44 @@ import kotlin.jvm.functions.Function1;
  */
 public class ScreenRouteFactory implements Function1 {
     public final StateHolder database;
-    public final wz0 fileSystem;
-    public final gy0 ioDispatcher;
-    public final gy0 mainDispatcher;
-    public final gy0 defaultDispatcher;
-    public final nv1 libraryStore;
-    public final gy0 tracker;
-    public final nv1 bookStore;
-    public final nv1 downloadStore;
-    public final nv1 settingsStore;
-    public final nv1 readerStore;
-    public final nv1 prefsStore;
-    public final nv1 cacheStore;
-    public final nv1 syncStore;
-    public final nv1 authStore;
-    public final nv1 userStore;
-    public final nv1 networkStore;
-    public final nv1 logStore;
+    public final NavHostController fileSystem;
+    public final MutableState ioDispatcher;
+    public final MutableState mainDispatcher;
+    public final MutableState defaultDispatcher;
+    public final State libraryStore;
+    public final MutableState tracker;
+    public final State bookStore;
+    public final State downloadStore;
+    public final State settingsStore;
+    public final State readerStore;
+    public final State prefsStore;
+    public final State cacheStore;
+    public final State syncStore;
+    public final State authStore;
+    public final State userStore;
+    public final State networkStore;
+    public final State logStore;
     public final Context context;
     public final AppSettings config;
-    public final qt settings;
-    public final nv1 searchStore;
-    public final nv1 detailStore;
-    public final gy0 frameClock;
-    public final it1 scheduler;
-    public final nv1 shelfStore;
-    public final nv1 downloadQueue;
-    public final nv1 viewerStore;
-    public final nv1 themeStore;
-    public final nv1 fontStore;
-    public final nv1 pageStore;
-    public final nv1 bookmarkStore;
-    public final nv1 noteStore;
-    public final nv1 analyticsStore;
+    public final ComposeCoroutineScope settings;
+    public final State searchStore;
+    public final State detailStore;
+    public final MutableState frameClock;
+    public final SnackbarHostState scheduler;
+    public final State shelfStore;
+    public final State downloadQueue;
+    public final State viewerStore;
+    public final State themeStore;
+    public final State fontStore;
+    public final State pageStore;
+    public final State bookmarkStore;
+    public final State noteStore;
+    public final State analyticsStore;
 
     /**
      * All 34 dependencies are stored as given, with no null checks here.
      */
-    public ScreenRouteFactory(final StateHolder database, final wz0 fileSystem, final gy0 ioDispatcher, final gy0 mainDispatcher, final gy0 defaultDispatcher, final nv1 libraryStore, final gy0 tracker, final nv1 bookStore, final nv1 downloadStore, final nv1 settingsStore, final nv1 readerStore, final nv1 prefsStore, final nv1 cacheStore, final nv1 syncStore, final nv1 authStore, final nv1 userStore, final nv1 networkStore, final nv1 logStore, final Context context, final AppSettings config, final qt settings, final nv1 searchStore, final nv1 detailStore, final gy0 frameClock, final it1 scheduler, final nv1 shelfStore, final nv1 downloadQueue, final nv1 viewerStore, final nv1 themeStore, final nv1 fontStore, final nv1 pageStore, final nv1 bookmarkStore, final nv1 noteStore, final nv1 analyticsStore) {
+    public ScreenRouteFactory(final StateHolder database, final NavHostController fileSystem, final MutableState ioDispatcher, final MutableState mainDispatcher, final MutableState defaultDispatcher, final State libraryStore, final MutableState tracker, final State bookStore, final State downloadStore, final State settingsStore, final State readerStore, final State prefsStore, final State cacheStore, final State syncStore, final State authStore, final State userStore, final State networkStore, final State logStore, final Context context, final AppSettings config, final ComposeCoroutineScope settings, final State searchStore, final State detailStore, final MutableState frameClock, final SnackbarHostState scheduler, final State shelfStore, final State downloadQueue, final State viewerStore, final State themeStore, final State fontStore, final State pageStore, final State bookmarkStore, final State noteStore, final State analyticsStore) {
         this.database = database;
         this.fileSystem = fileSystem;
         this.ioDispatcher = ioDispatcher;

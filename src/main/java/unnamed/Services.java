@@ -15,12 +15,12 @@ public abstract class Services
         Iterator iterator;
         try
         {
-            iterator = Arrays.asList(new ht[] {new g6()}).iterator();
+            iterator = Arrays.asList(new ExceptionHandler[] {new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable exception)
         {
             throw new ServiceConfigurationError(exception.getMessage(), exception);
         }
 
-        services = qp1.O(qp1.L(iterator));
+        services = Sequences.O(Sequences.L(iterator));
     }
 }

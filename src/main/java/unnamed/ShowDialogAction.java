@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** The shell dialog's onDismissRequest: closes it. */
 public final class ShowDialogAction implements Function0 {
-    public final gy0 showDialogState;
+    public final MutableState showDialogState;
     public final int kind;
 
-    public ShowDialogAction(gy0 showDialogState, int kind) {
+    public ShowDialogAction(MutableState showDialogState, int kind) {
         this.showDialogState = showDialogState;
         this.kind = kind;
     }

@@ -30,22 +30,22 @@ public final class StateStore extends StoreBundle {
         DownloadSettings settings = new DownloadSettings(
                 prefs.getInt("retry_count", 2), prefs.getInt("download_concurrency", 8),
                 prefs.getBoolean("notifications_enabled", true), prefs.getBoolean("keep_temporary_files", false));
-        qv1 flow = new qv1(settings);
+        StateFlowImpl flow = new StateFlowImpl(settings);
         first = prefs;
         second = flow;
-        extraState = new af1(flow);
+        extraState = new ReadonlyStateFlow(flow);
     }
 
     public StateStore(int kind) {
-        qv1 flow = new qv1(Collections.emptyMap());
+        StateFlowImpl flow = new StateFlowImpl(Collections.emptyMap());
         first = taskStates = flow;
-        second = loadStateHolder = itemsState = new af1(flow);
+        second = loadStateHolder = itemsState = new ReadonlyStateFlow(flow);
         third = cancelFlags = extraState = new ConcurrentHashMap<String, Object>();
     }
 
     /** Replaces the task with transform(task), retrying when another writer got in first; unknown ids are ignored. */
     public void updateTask(String id, Function1<DownloadTask, DownloadTask> transform) {
-        qv1 flow = (qv1) taskStates;
+        StateFlowImpl flow = (StateFlowImpl) taskStates;
         while (true) {
             Object value = flow.getValue();
             Map map = (Map) value;
@@ -63,7 +63,7 @@ public final class StateStore extends StoreBundle {
 
     public List<DownloadTask> activeTasks() {
         List<DownloadTask> active = new ArrayList<>();
-        for (Object task : ((Map) ((qv1) taskStates).getValue()).values()) {
+        for (Object task : ((Map) ((StateFlowImpl) taskStates).getValue()).values()) {
             if (((DownloadTask) task).isActive()) active.add((DownloadTask) task);
         }
         return active;

@@ -15,7 +15,7 @@ public final class StateToggleLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((gy0) state).setValue(!(Boolean) state.getValue());
+        ((MutableState) state).setValue(!(Boolean) state.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -76,12 +76,12 @@ class BookManager {
         val store = taskStore as Repository
         // The status is read before the update so the cancel record keeps the stage the task had
         // reached; an untracked task falls back to PROBING.
-        val previous = ((store.itemsState as af1).flow.value as Map<*, *>)[task.id] as TaskState?
+        val previous = ((store.itemsState as ReadonlyStateFlow).flow.value as Map<*, *>)[task.id] as TaskState?
         val status = if (previous != null) previous.status else DownloadStatus.PROBING
         (history as HistoryStore).save(buildRecord(task, "canceled", message = "已取消"))
         store.update(task.id, StatusUpdate(15, status))
         // Temp pages are kept only when the settings ask for it.
-        if (!(((settingsStore as Repository).extraState as af1).flow.value as DownloadSettings).keepTempFiles) {
+        if (!(((settingsStore as Repository).extraState as ReadonlyStateFlow).flow.value as DownloadSettings).keepTempFiles) {
             tempDir.deleteRecursively()
         }
     }
@@ -331,7 +331,7 @@ class BookManager {
     suspend fun download(task: DownloadRequest) {
         val pages = pageDownloader as PageDownloader
         val appContext = context as Context
-        val settings = (settingsStore as Repository).extraState as af1
+        val settings = (settingsStore as Repository).extraState as ReadonlyStateFlow
         val records = history as HistoryStore
         val log = logger as Logger
         val store = taskStore as Repository
@@ -407,7 +407,7 @@ class BookManager {
             withContext(NonCancellable) { cancelTask(task, tempDir) }
             throw e
         } catch (e: Exception) {
-            val previous = ((store.itemsState as af1).value as Map<*, *>)[task.id] as TaskState?
+            val previous = ((store.itemsState as ReadonlyStateFlow).value as Map<*, *>)[task.id] as TaskState?
             val status = if (previous != null) previous.status else DownloadStatus.PROBING
             log.log(LogLevel.ERROR, "下载", task.title + " 失败", e)
             val message = e.message

@@ -7,44 +7,44 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class UpdateScreen implements Function3 {
-    public final wz0 windowState;
+    public final NavHostController windowState;
     public final StateHolder viewModel;
-    public final nv1 loadingState;
-    public final gy0 titleState;
-    public final nv1 updateState;
-    public final nv1 progressState;
-    public final nv1 errorState;
-    public final nv1 pendingState;
-    public final nv1 installState;
-    public final nv1 statusState;
-    public final nv1 dismissState;
-    public final nv1 pdfState;
-    public final nv1 openState;
-    public final nv1 fileState;
-    public final nv1 sizeState;
-    public final nv1 cancelState;
-    public final nv1 downloadState;
+    public final State loadingState;
+    public final MutableState titleState;
+    public final State updateState;
+    public final State progressState;
+    public final State errorState;
+    public final State pendingState;
+    public final State installState;
+    public final State statusState;
+    public final State dismissState;
+    public final State pdfState;
+    public final State openState;
+    public final State fileState;
+    public final State sizeState;
+    public final State cancelState;
+    public final State downloadState;
     public final Context context;
     public final AppSettings appSettings;
-    public final qt navigator;
-    public final nv1 retryState;
-    public final nv1 coverState;
-    public final nv1 selectedState;
-    public final nv1 searchState;
-    public final nv1 sortState;
-    public final nv1 filterState;
-    public final nv1 countState;
-    public final nv1 listState;
-    public final nv1 detailState;
-    public final gy0 summaryState;
-    public final gy0 updateHistoryState;
-    public final gy0 showDialogState;
-    public final gy0 updateErrorState;
-    public final it1 dispatcher;
-    public final nv1 updateInfoState;
-    public final nv1 updateStatusState;
+    public final ComposeCoroutineScope navigator;
+    public final State retryState;
+    public final State coverState;
+    public final State selectedState;
+    public final State searchState;
+    public final State sortState;
+    public final State filterState;
+    public final State countState;
+    public final State listState;
+    public final State detailState;
+    public final MutableState summaryState;
+    public final MutableState updateHistoryState;
+    public final MutableState showDialogState;
+    public final MutableState updateErrorState;
+    public final SnackbarHostState dispatcher;
+    public final State updateInfoState;
+    public final State updateStatusState;
 
-    public UpdateScreen(wz0 windowState, StateHolder viewModel, gy0 loadingState, gy0 titleState, gy0 updateState, gy0 progressState, gy0 errorState, gy0 pendingState, gy0 installState, gy0 statusState, gy0 dismissState, gy0 pdfState, gy0 openState, gy0 fileState, gy0 sizeState, gy0 cancelState, gy0 downloadState, Context context, AppSettings appSettings, qt navigator, gy0 retryState, gy0 coverState, gy0 selectedState, gy0 searchState, gy0 sortState, gy0 filterState, gy0 countState, gy0 listState, gy0 detailState, gy0 summaryState, gy0 updateHistoryState, gy0 showDialogState, gy0 updateErrorState, it1 dispatcher, gy0 updateInfoState, gy0 updateStatusState) {
+    public UpdateScreen(NavHostController windowState, StateHolder viewModel, MutableState loadingState, MutableState titleState, MutableState updateState, MutableState progressState, MutableState errorState, MutableState pendingState, MutableState installState, MutableState statusState, MutableState dismissState, MutableState pdfState, MutableState openState, MutableState fileState, MutableState sizeState, MutableState cancelState, MutableState downloadState, Context context, AppSettings appSettings, ComposeCoroutineScope navigator, MutableState retryState, MutableState coverState, MutableState selectedState, MutableState searchState, MutableState sortState, MutableState filterState, MutableState countState, MutableState listState, MutableState detailState, MutableState summaryState, MutableState updateHistoryState, MutableState showDialogState, MutableState updateErrorState, SnackbarHostState dispatcher, MutableState updateInfoState, MutableState updateStatusState) {
         this.windowState = windowState;
         this.viewModel = viewModel;
         this.loadingState = loadingState;
@@ -90,8 +90,8 @@ public final class UpdateScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r61 boxScope = (r61) obj;
-        xb0 composer = (xb0) obj2;
+        PaddingValues boxScope = (PaddingValues) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         // The bits under mask 6 hold the entry for boxScope. When both are zero they are set here:
         // 4 if composer.f(boxScope) is true, 2 otherwise.
@@ -102,11 +102,11 @@ public final class UpdateScreen implements Function3 {
         // are set and bit 0 is clear. If composer.N returns false, the body is skipped and
         // composer.Q() runs instead.
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            xv0 modifier = zu0.S(wr1.c, boxScope);
-            gv0 alignmentPolicy = gg.c(e3.g, false);
+            ModifierBase modifier = ComposableLambdas.S(SizeKt.c, boxScope);
+            BoxMeasurePolicy alignmentPolicy = BoxKt.c(ComposeUiConstants.g, false);
             int hashCode = Long.hashCode(composer.T);
-            u91 locals = composer.l();
-            xv0 materialized = yf.E(composer, modifier);
+            PersistentCompositionLocalMap locals = composer.l();
+            ModifierBase materialized = ModifierHelpers.E(composer, modifier);
             // BookListContent opens its layouts with this same call sequence; keep the two in step
             // when editing.
             composer.Y();
@@ -115,11 +115,11 @@ public final class UpdateScreen implements Function3 {
             } else {
                 composer.i0();
             }
-            t22.j(e3.D, composer, alignmentPolicy);
-            t22.j(e3.C, composer, locals);
-            t22.j(e3.E, composer, Integer.valueOf(hashCode));
-            t22.g(composer);
-            t22.j(e3.B, composer, materialized);
+            Updater.j(ComposeUiConstants.D, composer, alignmentPolicy);
+            Updater.j(ComposeUiConstants.C, composer, locals);
+            Updater.j(ComposeUiConstants.E, composer, Integer.valueOf(hashCode));
+            Updater.g(composer);
+            Updater.j(ComposeUiConstants.B, composer, materialized);
             // The screen content is rebuilt whenever any captured value has changed
             boolean changed = composer.h(this.viewModel);
             changed |= composer.f(this.loadingState);
@@ -151,14 +151,14 @@ public final class UpdateScreen implements Function3 {
             changed |= composer.f(this.listState);
             changed |= composer.f(this.detailState);
             // A new ScreenContent is built only when an input checked above reports true or
-            // composer.K() gives gp.a. Otherwise the stored object is reused and passed to rt.f.
+            // composer.K() gives ComposerCompanion.a. Otherwise the stored object is reused and passed to CoroutineScopeKt.f.
             Object content = composer.K();
-            zl empty = gp.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (changed || content == empty) {
                 content = new ScreenContent(this.viewModel, this.windowState, this.summaryState, this.updateHistoryState, this.showDialogState, this.loadingState, this.titleState, this.updateState, this.progressState, this.errorState, this.pendingState, this.installState, this.statusState, this.dismissState, this.pdfState, this.openState, this.fileState, this.sizeState, this.context, this.appSettings, this.navigator, this.cancelState, this.downloadState, this.updateErrorState, this.dispatcher, this.retryState, this.coverState, this.selectedState, this.searchState, this.sortState, this.filterState, this.countState, this.listState, this.detailState);
                 composer.f0(content);
             }
-            rt.f(this.windowState, null, null, null, null, null, null, null, null, (Function1) content, composer, 48);
+            CoroutineScopeKt.f(this.windowState, null, null, null, null, null, null, null, null, (Function1) content, composer, 48);
             // The download dialog appears only while downloadState holds a DownloadInfo; null
             // skips it.
             DownloadInfo download = (DownloadInfo) this.downloadState.getValue();
@@ -167,7 +167,7 @@ public final class UpdateScreen implements Function3 {
                 // The same holds for the update and history dialogs below, whether or not they
                 // show.
                 composer.V(-1413026276);
-                // Each callback is rebuilt only when viewModel changes or its slot holds gp.a, so
+                // Each callback is rebuilt only when viewModel changes or its slot holds ComposerCompanion.a, so
                 // the dialog otherwise gets the same objects on every pass.
                 boolean cancelChanged = composer.h(this.viewModel);
                 Object cancel = composer.K();
@@ -190,7 +190,7 @@ public final class UpdateScreen implements Function3 {
                     open = new OpenPdfAction(1, this.viewModel, StateHolder.class, "openDownloadedPdf", "openDownloadedPdf(Ljava/lang/String;)V", 0, 18);
                     composer.f0(open);
                 }
-                DownloadDialogs.downloadDialog(download, (Function0) cancel, (Function0) clear, (Function1) open, yf.e(e3.n), composer, 8);
+                DownloadDialogs.downloadDialog(download, (Function0) cancel, (Function0) clear, (Function1) open, ModifierHelpers.e(ComposeUiConstants.n), composer, 8);
                 composer.p(false);
             } else {
                 composer.V(-1412673589);
@@ -237,7 +237,7 @@ public final class UpdateScreen implements Function3 {
                     dismissDialog = new ShowDialogAction(this.showDialogState, 11);
                     composer.f0(dismissDialog);
                 }
-                zi1.a((Function0) dismissDialog, zu0.Y(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, zu0.Y(-1060891441, new DialogButtons(this.showDialogState, 1), composer), zu0.E, zu0.F, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+                AlertDialog.a((Function0) dismissDialog, ComposableLambdas.Y(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, ComposableLambdas.Y(-1060891441, new DialogButtons(this.showDialogState, 1), composer), ComposableLambdas.E, ComposableLambdas.F, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.p(false);
             } else {
                 composer.V(-1411043733);

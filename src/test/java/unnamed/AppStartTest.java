@@ -43,7 +43,7 @@ public class AppStartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ViewGroup content = controller.get().findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
-        assertTrue(content.getChildAt(0) instanceof bp);
+        assertTrue(content.getChildAt(0) instanceof ComposeView);
         assertTrue(controller.get().getWindow().getDecorView().isAttachedToWindow());
     }
 }

@@ -165,7 +165,7 @@ public class DownloadTest {
     static DownloadTask awaitEnd(ShiCeApplication app, String id) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            DownloadTask task = (DownloadTask) ((Map) ((qv1) app.getDownloadController().taskStates).getValue()).get(id);
+            DownloadTask task = (DownloadTask) ((Map) ((StateFlowImpl) app.getDownloadController().taskStates).getValue()).get(id);
             if (!task.isActive()) return task;
             Thread.sleep(100);
         }

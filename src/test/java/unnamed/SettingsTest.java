@@ -45,9 +45,9 @@ public class SettingsTest {
         Ui.click(Ui.all(row("保留临时文件"), Switch.class, new ArrayList<>()).get(0));
         assertNotNull(Ui.find(row("失败重试次数"), "1"));
         DownloadSettings changed = new DownloadSettings(1, 9, true, true);
-        assertEquals(changed, ((qv1) app.getSettingsRepository().second).getValue());
+        assertEquals(changed, ((StateFlowImpl) app.getSettingsRepository().second).getValue());
         // A restart builds the settings store again from the preferences.
-        assertEquals(changed, ((qv1) new StateStore(app).second).getValue());
+        assertEquals(changed, ((StateFlowImpl) new StateStore(app).second).getValue());
 
         File temp = new File(app.getFilesDir(), "download_tmp/" + PARTIAL.substring(0, 12));
         StandInServer.requests.clear();

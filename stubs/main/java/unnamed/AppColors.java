@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme as read by DownloadSteps (name AppColors).
 package unnamed;
 
-public final class AppColors extends fm {
+public final class AppColors extends ColorScheme {
     public final long activeTint = primary;
     public final long doneTint = Colors.of(0xFF2E7D32);
     public final long failedTint = Colors.of(0xFFBA1A1A);

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class (alias CommonLambdas): kind 1 = spacedBy alignment; noMatchingBranch throws.
+// Stand-in for an R8-merged lambda class: kind 1 = spacedBy alignment; noMatchingBranch and noSuchElement throw.
 package unnamed;
 
 public final class CommonLambdas {
@@ -10,5 +10,9 @@ public final class CommonLambdas {
 
     public static void noMatchingBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

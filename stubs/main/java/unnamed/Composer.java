@@ -20,7 +20,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class Composer {
-    /** The "nothing remembered here yet" marker (gp.a, RememberSlots.empty, SentinelValues.empty). */
+    /** The "nothing remembered here yet" marker (ComposerCompanion.a, RememberSlots.empty, SentinelValues.empty). */
     public static final Sentinel EMPTY = new Sentinel();
 
     /** A remembered value told when its group leaves the composition. */
@@ -73,7 +73,7 @@ public class Composer {
     static final class Node {
         View view;
         Object policy;
-        xv0 modifier = ModifierDefault.instance;
+        ModifierBase modifier = ModifierDefault.instance;
         final ArrayList<Node> kids = new ArrayList<>();
     }
 
@@ -104,7 +104,7 @@ public class Composer {
     }
 
     /** Makes the root composer of a host view; content receives the composer. */
-    public static xb0 createRoot(Context context, ViewGroup host, java.util.function.Consumer<Composer> content) {
+    public static ComposerImpl createRoot(Context context, ViewGroup host, java.util.function.Consumer<Composer> content) {
         synchronized (roots) {
             // Roots of an earlier Application (a previous test in the same process) are dropped, with their pending post.
             Context app = context.getApplicationContext();
@@ -112,8 +112,8 @@ public class Composer {
                 posted = false;
             }
         }
-        xb0[] holder = new xb0[1];
-        holder[0] = new xb0(context, host, () -> content.accept(holder[0]));
+        ComposerImpl[] holder = new ComposerImpl[1];
+        holder[0] = new ComposerImpl(context, host, () -> content.accept(holder[0]));
         return holder[0];
     }
 
@@ -414,7 +414,7 @@ public class Composer {
         Node n = containers.peek();
         int kind = setter instanceof NodeSetter ? ((NodeSetter) setter).kind : -1;
         if (kind == NodeSetter.MODIFIER) {
-            n.modifier = value instanceof xv0 ? (xv0) value : ModifierDefault.instance;
+            n.modifier = value instanceof ModifierBase ? (ModifierBase) value : ModifierDefault.instance;
         } else if (kind == NodeSetter.POLICY) {
             n.policy = value;
             int want = value instanceof BoxPolicy ? ((BoxPolicy) value).kind : BoxPolicy.BOX;
@@ -439,7 +439,7 @@ public class Composer {
 
     /** Emits a leaf view (created once at this position) into the current container. */
     @SuppressWarnings("unchecked")
-    public final <V extends View> V emit(xv0 modifier, Function<Context, V> factory) {
+    public final <V extends View> V emit(ModifierBase modifier, Function<Context, V> factory) {
         Object v = rememberedValue();
         if (v == EMPTY) {
             Node n = new Node();
@@ -454,7 +454,7 @@ public class Composer {
     }
 
     /** Emits a container view; the views emitted until endContainer() go inside it. */
-    public final <V extends ViewGroup> V startContainer(xv0 modifier, Function<Context, V> factory) {
+    public final <V extends ViewGroup> V startContainer(ModifierBase modifier, Function<Context, V> factory) {
         startReplaceGroup(126);
         V view = emit(modifier, factory);
         push((Node) groups.peek().slots.get(groups.peek().slot - 1));

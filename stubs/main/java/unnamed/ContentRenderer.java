@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ContentRenderer {
-    void render(int changed, xb0 composer);
+    void render(int changed, ComposerImpl composer);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under the renamed name CoroutineScope.
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
 public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {

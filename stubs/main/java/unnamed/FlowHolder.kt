@@ -1,4 +1,4 @@
-// Stand-in for Room's TriggerBasedInvalidationTracker (minified name FlowHolder) and, as a static, kotlinx Flow.collect.
+// Stand-in for Room's TriggerBasedInvalidationTracker and, as a static, kotlinx Flow.collect.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (Start: no spacing).
 package unnamed;
 
-public final class HorizontalArrangement extends wc {
+public final class HorizontalArrangement extends ArrangementSpacedBy {
     public HorizontalArrangement() {
         super(0f, null);
     }

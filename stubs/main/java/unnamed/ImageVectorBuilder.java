@@ -1,16 +1,31 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (name ImageVectorBuilder).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: a = addPath, b = build.
 package unnamed;
 
-public final class ImageVectorBuilder extends rg0 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageVectorBuilder {
+    final String name;
+    final float viewportWidth;
+    final float viewportHeight;
+    final boolean autoMirror;
+    final List<List<float[]>> paths = new ArrayList<>();
+    final List<Long> fills = new ArrayList<>();
+
     public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
-        super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
+        this.name = name;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.autoMirror = autoMirror;
     }
 
-    public static void addPath(ImageVectorBuilder builder, Object nodes, SolidBrush fill) {
-        a(builder, nodes, fill);
+    @SuppressWarnings("unchecked")
+    public static void addPath(ImageVectorBuilder builder, Object nodes, SolidColor fill) {
+        builder.paths.add(new ArrayList<>((List<float[]>) nodes));
+        builder.fills.add(fill == null ? Colors.black : fill.color);
     }
 
     public ImageVector build() {
-        return (ImageVector) b();
+        return new ImageVector(name, viewportWidth, viewportHeight, autoMirror, paths, fills);
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class InvalidationTracker {
-    public final xi1 database;
+    public final RoomDatabase database;
     public final FlowHolder flowHolder = new FlowHolder(true);
     public final Object closeLock = new Object();
     private final Map<String, MutableStateFlow<Integer>> versions = new HashMap<>();
 
-    public InvalidationTracker(xi1 database, Map shadowTables, Map viewTables, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
         for (String table : tableNames) {
             versions.put(table, StateFlowKt.MutableStateFlow(0));

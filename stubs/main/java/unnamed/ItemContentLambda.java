@@ -1,4 +1,4 @@
-// Stand-in for the item content lambda of LazyListScope.items(list) { item -> Row(item, ...) } (name ItemContentLambda); the row composable is not in the code, so an item renders its text.
+// Stand-in for the item content lambda of LazyListScope.items(list) { item -> Row(item,...) } (name ItemContentLambda); the row composable is not in the code, so an item renders its text.
 package unnamed;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class ItemContentLambda implements Function4<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        x12.b(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        Text.b(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

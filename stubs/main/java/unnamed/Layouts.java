@@ -3,10 +3,10 @@ package unnamed;
 
 public final class Layouts {
     public static BoxPolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
-        return new gv0(alignment);
+        return new BoxMeasurePolicy(alignment);
     }
 
     public static void spacer(Object modifier, Composer composer, int changed) {
-        composer.emit((xv0) modifier, android.view.View::new);
+        composer.emit((ModifierBase) modifier, android.view.View::new);
     }
 }

@@ -19,7 +19,7 @@ public class LazyItemsScope {
         for (int i = 0; i < entries.size(); i++) {
             Object[] e = entries.get(i);
             c.startReplaceGroup(0x17e0 + i);
-            ((Function4<Object, Object, Object, Object, Object>) e[0]).invoke(wn0.INSTANCE, e[1], c, 0);
+            ((Function4<Object, Object, Object, Object, Object>) e[0]).invoke(LazyItemScope.INSTANCE, e[1], c, 0);
             c.end(false);
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier (alias ModifierChain).
 package unnamed;
 
-public class ModifierChain extends xv0 {
+public class ModifierChain extends ModifierBase {
     ModifierChain(Object[] elements) {
         super(elements);
     }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class Modifiers {
-    public static final FillModifier fillMaxWidth = new FillModifier(((xv0) wr1.a).elements);
+    public static final FillModifier fillMaxWidth = new FillModifier(((ModifierBase) SizeKt.a).elements);
 
     public static ModifierDefault height(Object modifier, float dp) {
-        return Mods.height((xv0) modifier, dp);
+        return Mods.height((ModifierBase) modifier, dp);
     }
 
     public static ModifierDefault size(Object modifier, float dp) {
-        return Mods.size((xv0) modifier, dp);
+        return Mods.size((ModifierBase) modifier, dp);
     }
 }

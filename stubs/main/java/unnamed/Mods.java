@@ -53,34 +53,34 @@ public final class Mods {
         if (modifier instanceof ModifierDefault) {
             return (ModifierDefault) modifier;
         }
-        return modifier instanceof xv0 ? new ModifierDefault(((xv0) modifier).elements) : ModifierDefault.instance;
+        return modifier instanceof ModifierBase ? new ModifierDefault(((ModifierBase) modifier).elements) : ModifierDefault.instance;
     }
 
-    static ModifierDefault then(xv0 modifier, Object element) {
+    static ModifierDefault then(ModifierBase modifier, Object element) {
         Object[] els = modifier == null ? new Object[0] : modifier.elements;
         Object[] all = Arrays.copyOf(els, els.length + 1);
         all[els.length] = element;
         return new ModifierDefault(all);
     }
 
-    static ModifierDefault add(xv0 m, int kind, float a, float b, float c, float d, Object o) {
+    static ModifierDefault add(ModifierBase m, int kind, float a, float b, float c, float d, Object o) {
         return then(m, new El(kind, a, b, c, d, o));
     }
 
-    public static ModifierDefault fillMaxWidth(xv0 m) { return add(m, FILL_W, 0, 0, 0, 0, null); }
-    public static ModifierDefault fillMaxSize(xv0 m) { return add(fillMaxWidth(m), FILL_H, 0, 0, 0, 0, null); }
-    public static ModifierDefault width(xv0 m, float dp) { return add(m, WIDTH, dp, 0, 0, 0, null); }
-    public static ModifierDefault height(xv0 m, float dp) { return add(m, HEIGHT, dp, 0, 0, 0, null); }
-    public static ModifierDefault size(xv0 m, float dp) { return height(width(m, dp), dp); }
-    public static ModifierDefault heightIn(xv0 m, float min, float max) { return add(m, HEIGHT_IN, min, max, 0, 0, null); }
-    public static ModifierDefault padding(xv0 m, float start, float top, float end, float bottom) { return add(m, PAD, start, top, end, bottom, null); }
-    public static ModifierDefault padding(xv0 m, r61 p) { return padding(m, p.start, p.top, p.end, p.bottom); }
-    public static ModifierDefault clickable(xv0 m, Runnable onClick) { return add(m, CLICK, 0, 0, 0, 0, onClick); }
-    public static ModifierDefault align(xv0 m, Object alignment) { return add(m, ALIGN, 0, 0, 0, 0, alignment); }
-    public static ModifierDefault weight(xv0 m, float weight) { return add(m, WEIGHT, weight, 0, 0, 0, null); }
+    public static ModifierDefault fillMaxWidth(ModifierBase m) { return add(m, FILL_W, 0, 0, 0, 0, null); }
+    public static ModifierDefault fillMaxSize(ModifierBase m) { return add(fillMaxWidth(m), FILL_H, 0, 0, 0, 0, null); }
+    public static ModifierDefault width(ModifierBase m, float dp) { return add(m, WIDTH, dp, 0, 0, 0, null); }
+    public static ModifierDefault height(ModifierBase m, float dp) { return add(m, HEIGHT, dp, 0, 0, 0, null); }
+    public static ModifierDefault size(ModifierBase m, float dp) { return height(width(m, dp), dp); }
+    public static ModifierDefault heightIn(ModifierBase m, float min, float max) { return add(m, HEIGHT_IN, min, max, 0, 0, null); }
+    public static ModifierDefault padding(ModifierBase m, float start, float top, float end, float bottom) { return add(m, PAD, start, top, end, bottom, null); }
+    public static ModifierDefault padding(ModifierBase m, PaddingValues p) { return padding(m, p.start, p.top, p.end, p.bottom); }
+    public static ModifierDefault clickable(ModifierBase m, Runnable onClick) { return add(m, CLICK, 0, 0, 0, 0, onClick); }
+    public static ModifierDefault align(ModifierBase m, Object alignment) { return add(m, ALIGN, 0, 0, 0, 0, alignment); }
+    public static ModifierDefault weight(ModifierBase m, float weight) { return add(m, WEIGHT, weight, 0, 0, 0, null); }
 
-    /** Background colour (Compose-packed long) clipped to shape (lq1; null = rectangle). */
-    public static ModifierDefault background(xv0 m, long color, Object shape) {
+    /** Background colour (Compose-packed long) clipped to shape (Shape; null = rectangle). */
+    public static ModifierDefault background(ModifierBase m, long color, Object shape) {
         El e = new El(BG, 0, 0, 0, 0, shape);
         e.color = color;
         return then(m, e);
@@ -103,7 +103,7 @@ public final class Mods {
         return -1;
     }
 
-    private static Object[] els(xv0 m) {
+    private static Object[] els(ModifierBase m) {
         return m == null ? new Object[0] : m.elements;
     }
 
@@ -118,7 +118,7 @@ public final class Mods {
         return true;
     }
 
-    static ViewGroup.LayoutParams layoutParams(Composer c, xv0 m, ViewGroup parent, BoxPolicy policy, boolean first) {
+    static ViewGroup.LayoutParams layoutParams(Composer c, ModifierBase m, ViewGroup parent, BoxPolicy policy, boolean first) {
         int w = -3, h = -3, gravity = -1;
         float weight = 0;
         int[] margin = new int[4];
@@ -149,7 +149,7 @@ public final class Mods {
         }
         w = w == -3 ? ViewGroup.LayoutParams.WRAP_CONTENT : w;
         h = h == -3 ? ViewGroup.LayoutParams.WRAP_CONTENT : h;
-        int spacing = !first && policy != null && policy.arrangement instanceof wc ? c.dp(((wc) policy.arrangement).space) : 0;
+        int spacing = !first && policy != null && policy.arrangement instanceof ArrangementSpacedBy ? c.dp(((ArrangementSpacedBy) policy.arrangement).space) : 0;
         int inherited = policy == null ? -1 : gravity(policy.alignment);
         ViewGroup.MarginLayoutParams lp;
         if (parent instanceof LinearLayout) {
@@ -172,7 +172,7 @@ public final class Mods {
     }
 
     /** Inner padding, minimum height, background and click listener of the modifier, applied to v. */
-    static void decorate(Composer c, xv0 m, View v) {
+    static void decorate(Composer c, ModifierBase m, View v) {
         Object[] els = els(m);
         int[] pad = null;
         for (int i = 0; i < els.length; i++) {
@@ -196,7 +196,7 @@ public final class Mods {
             } else if (e.kind == BG) {
                 GradientDrawable d = new GradientDrawable();
                 d.setColor(Colors.argb(e.color));
-                float radius = e.o instanceof lq1 ? ((lq1) e.o).radius : 0f;
+                float radius = e.o instanceof Shape ? ((Shape) e.o).radius : 0f;
                 if (radius < 0) {
                     d.setShape(GradientDrawable.OVAL);
                 } else {

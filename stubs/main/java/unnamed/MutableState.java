@@ -1,4 +1,6 @@
-// Stand-in for compose-runtime MutableState.
+// Stand-in for androidx.compose.runtime.MutableState.
 package unnamed;
 
-public interface MutableState {}
+public abstract class MutableState extends State {
+    public abstract void setValue(Object value);
+}

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableState (alias MutableStateHolder): a write that changes the value posts one root recomposition.
 package unnamed;
 
-public class MutableStateHolder extends gy0 {
+public class MutableStateHolder extends MutableState {
     private volatile Object value;
 
     public MutableStateHolder(Object value) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 public class NavigationController {
-    private final gy0 stack = new MutableStateHolder(new ArrayList<String>());
+    private final MutableState stack = new MutableStateHolder(new ArrayList<String>());
     private String start;
 
     @SuppressWarnings("unchecked")
@@ -59,20 +59,20 @@ public class NavigationController {
         Object v = c.rememberedValue();
         if (v == Composer.EMPTY) {
             Context ctx = c.context();
-            while (!(ctx instanceof sn) && ctx instanceof ContextWrapper) {
+            while (!(ctx instanceof ComponentActivity) && ctx instanceof ContextWrapper) {
                 ctx = ((ContextWrapper) ctx).getBaseContext();
             }
-            v = new BackEntry(ctx instanceof sn ? (sn) ctx : null);
+            v = new BackEntry(ctx instanceof ComponentActivity ? (ComponentActivity) ctx : null);
             c.updateRememberedValue(v);
         }
         ((BackEntry) v).handler = handler;
     }
 
     static final class BackEntry implements Composer.Forgettable, BooleanSupplier {
-        final sn activity;
+        final ComponentActivity activity;
         BooleanSupplier handler;
 
-        BackEntry(sn activity) {
+        BackEntry(ComponentActivity activity) {
             this.activity = activity;
             if (activity != null) {
                 activity.backHandlers.add(this);

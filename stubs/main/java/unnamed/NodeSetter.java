@@ -1,4 +1,4 @@
-// Stand-in for the ComposeUiNode setter lambdas (SetMeasurePolicy, SetModifier, ...) (alias NodeSetter).
+// Stand-in for the ComposeUiNode setter lambdas (SetMeasurePolicy, SetModifier,...) (alias NodeSetter).
 package unnamed;
 
 public class NodeSetter {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow) under the renamed name ObservableValue.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow).
 package unnamed
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

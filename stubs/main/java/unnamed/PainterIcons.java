@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PainterIcons {
-    public static void draw(ImageVector vector, String contentDescription, xv0 modifier, long tint, Composer c, int changed, int defaults) {
-        og0.a(vector, contentDescription, modifier, tint, c, changed, defaults);
+    public static void draw(ImageVector vector, String contentDescription, ModifierBase modifier, long tint, Composer c, int changed, int defaults) {
+        Icon.a(vector, contentDescription, modifier, tint, c, changed, defaults);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PathBuilder extends wd0 {
+public final class PathBuilder extends PathBuilderBase {
     public final List<float[]> nodes = a;
 
     public PathBuilder(int unused) {

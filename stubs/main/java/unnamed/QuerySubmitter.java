@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class QuerySubmitter {
-    public final gy0 current = new MutableStateHolder(null);
+    public final MutableState current = new MutableStateHolder(null);
 
     /** Shows message for 4 s, unless a newer one replaces it. */
     public void showSnackbar(String message) {
-        ft1 data = new ft1(message);
+        SnackbarData data = new SnackbarData(message);
         current.setValue(data);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (current.getValue() == data) {

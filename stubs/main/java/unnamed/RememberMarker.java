@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer.Empty marker type (alias RememberMarker).
 package unnamed;
 
-public class RememberMarker extends zl {
+public class RememberMarker extends EmptyMarker {
 }

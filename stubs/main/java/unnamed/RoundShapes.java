@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RoundShapes {
-    public static final lq1 circle = new lq1(-1f);
+    public static final Shape circle = new Shape(-1f);
 }

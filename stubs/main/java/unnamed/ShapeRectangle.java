@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShapeRectangle {
-    public static final lq1 rectangle = new lq1(0f);
+    public static final Shape rectangle = new Shape(0f);
 }

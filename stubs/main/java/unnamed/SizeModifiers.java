@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final Object fillWidth = wr1.a;
+    public static final Object fillWidth = SizeKt.a;
 
     public static ModifierDefault height(Object modifier, float dp) {
-        return Mods.height((xv0) modifier, dp);
+        return Mods.height((ModifierBase) modifier, dp);
     }
 
     public static ModifierDefault width(Object modifier, float dp) {
-        return Mods.width((xv0) modifier, dp);
+        return Mods.width((ModifierBase) modifier, dp);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor (name SolidBrush).
 package unnamed;
 
-public final class SolidBrush extends su1 {
+public final class SolidBrush extends SolidColor {
     public SolidBrush(long color) {
         super(color);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Arrangement.spacedBy (alias SpacedArrangement).
 package unnamed;
 
-public final class SpacedArrangement extends wc {
+public final class SpacedArrangement extends ArrangementSpacedBy {
     public SpacedArrangement(float space, Object alignment) {
         super(space, alignment);
     }

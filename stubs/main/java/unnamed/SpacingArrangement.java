@@ -1,7 +1,7 @@
 // Stand-in for Arrangement.spacedBy (alias SpacingArrangement).
 package unnamed;
 
-public final class SpacingArrangement extends wc {
+public final class SpacingArrangement extends ArrangementSpacedBy {
     public SpacingArrangement(float space, Object alignment) {
         super(space, alignment);
     }

@@ -1,8 +1,12 @@
-// Stand-in for androidx.compose.ui.text.TextStyle (name TextStyle).
+// Stand-in for androidx.compose.ui.text.TextStyle: font size in sp and weight.
 package unnamed;
 
-public final class TextStyle extends o22 {
+public class TextStyle {
+    public final float fontSize;
+    public final TextTone fontWeight;
+
     public TextStyle(float fontSize, TextTone fontWeight) {
-        super(fontSize, fontWeight);
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextWidgets {
-    public static void text(String text, xv0 modifier, long color, long fontSize, TextTone fontWeight, Object fontFamily, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, o22 style, Composer c, int changed, int changed1, int defaults) {
-        x12.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
+    public static void text(String text, ModifierBase modifier, long color, long fontSize, TextTone fontWeight, Object fontFamily, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c, int changed, int changed1, int defaults) {
+        Text.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
     }
 }

@@ -15,6 +15,6 @@ interface TransformHandler {
 }
 
 class ValueCollector(
-    @JvmField val holder: ValueHolder, @JvmField val scope: qt, @JvmField val owner: TransformStream,
+    @JvmField val holder: ValueHolder, @JvmField val scope: ComposeCoroutineScope, @JvmField val owner: TransformStream,
     @JvmField val listener: ListenerRegistrar, @JvmField val kind: Int,
 )

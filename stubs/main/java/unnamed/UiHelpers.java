@@ -9,15 +9,15 @@ public final class UiHelpers {
     public static final VerticalArrangement columnTop = new VerticalArrangement();
     public static final HorizontalArrangement rowStart = new HorizontalArrangement();
 
-    public static hv1 launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
-        return jk0.r(scope, context, block, mask);
+    public static StandaloneCoroutine launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return LaunchHelpers.r(scope, context, block, mask);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults): a 48-dp clickable box. */
-    public static void textButton(Function0<?> onClick, xv0 modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer c, int changed, int defaults) {
+    public static void textButton(Function0<?> onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1b7);
         boolean on = (defaults & 4) != 0 || enabled;
-        xv0 m = Mods.size(modifier != null ? modifier : ModifierDefault.instance, 48f);
+        ModifierBase m = Mods.size(modifier != null ? modifier : ModifierDefault.instance, 48f);
         FrameLayout box = c.startContainer(on ? Mods.clickable(m, () -> onClick.invoke()) : m, FrameLayout::new);
         box.setForegroundGravity(Gravity.CENTER);
         Widgets.slot(content, null, c);

@@ -10,12 +10,12 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 public final class VectorIconDrawable extends Drawable {
-    public final sg0 vector;
+    public final ImageVector vector;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int tint;
     private final int size;
 
-    public VectorIconDrawable(sg0 vector, int tint, int size) {
+    public VectorIconDrawable(ImageVector vector, int tint, int size) {
         this.vector = vector;
         this.tint = tint;
         this.size = size;

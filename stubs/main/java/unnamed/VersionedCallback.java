@@ -1,7 +1,7 @@
 // Stand-in for androidx.room.RoomOpenDelegate (version, identity hash, legacy hash and the open hooks).
 package unnamed;
 
-public abstract class VersionedCallback extends f30 {
+public abstract class VersionedCallback extends RoomOpenDelegateMarker {
     public final int version;
     public final String identityHash;
     public final String legacyIdentityHash;

@@ -16,7 +16,7 @@ public final class Widgets {
     /** Calls a composable slot: 3-argument lambdas get scope (RowScope and the like), 2-argument ones just the composer. */
     @SuppressWarnings("unchecked")
     static void slot(Object content, Object scope, Composer c) {
-        Object block = content instanceof xn ? ((xn) content).block : content;
+        Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         if (block instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
         } else if (content instanceof Function2) {
@@ -44,40 +44,40 @@ public final class Widgets {
     }
 
     /** Button body shared by filled and outlined buttons: a horizontal, centred LinearLayout with padding, then the content. */
-    static void button(Function0<?> onClick, xv0 modifier, boolean enabled, r61 padding, Object content, Composer c, int fill, int stroke, long textColor, int key) {
+    static void button(Function0<?> onClick, ModifierBase modifier, boolean enabled, PaddingValues padding, Object content, Composer c, int fill, int stroke, long textColor, int key) {
         c.startReplaceGroup(key);
-        xv0 m = modifier != null ? modifier : ModifierDefault.instance;
+        ModifierBase m = modifier != null ? modifier : ModifierDefault.instance;
         LinearLayout row = c.startContainer(enabled ? Mods.clickable(m, () -> onClick.invoke()) : m, LinearLayout::new);
         row.setOrientation(LinearLayout.HORIZONTAL);
         row.setGravity(Gravity.CENTER);
         row.setMinimumHeight(c.dp(40f));
         row.setEnabled(enabled);
-        r61 p = padding != null ? padding : new r61(24f, 8f, 24f, 8f);
+        PaddingValues p = padding != null ? padding : new PaddingValues(24f, 8f, 24f, 8f);
         row.setPadding(c.dp(p.start), c.dp(p.top), c.dp(p.end), c.dp(p.bottom));
         row.setBackground(rounded(c, fill, stroke, 20f));
-        c.provide(x12.contentColor, textColor, () -> slot(content, null, c));
+        c.provide(Text.contentColor, textColor, () -> slot(content, null, c));
         c.endContainer();
         forwardClicks(row, enabled);
         c.end(false);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults). */
-    public static void filledButton(Function0<?> onClick, xv0 modifier, boolean enabled, Object shape, Object colors, Object elevation, r61 contentPadding, Object content, Composer c, int changed, int defaults) {
-        fm scheme = (fm) c.consume(hm.a);
+    public static void filledButton(Function0<?> onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, PaddingValues contentPadding, Object content, Composer c, int changed, int defaults) {
+        ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, contentPadding, content, c, Colors.argb(scheme.primary), 0, scheme.onPrimary, 0xb7);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults). */
-    public static void outlinedButton(Function0<?> onClick, xv0 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
-        fm scheme = (fm) c.consume(hm.a);
+    public static void outlinedButton(Function0<?> onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
+        ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, c, 0, Colors.argb(scheme.outline), scheme.primary, 0xb8);
     }
 
     public static ModifierDefault paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Mods.padding((xv0) modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+        return Mods.padding((ModifierBase) modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
-    public static ModifierDefault paddingSymmetric(xv0 modifier, float horizontal, float vertical) {
+    public static ModifierDefault paddingSymmetric(ModifierBase modifier, float horizontal, float vertical) {
         return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 

@@ -10,70 +10,70 @@ import android.view.Window;
 import com.example.ShiCe.permanent.R;
 
 import unnamed.MainActivityContent;
-import unnamed.ay1;
-import unnamed.bp;
-import unnamed.d32;
-import unnamed.i32;
-import unnamed.no1;
-import unnamed.r20;
-import unnamed.s20;
-import unnamed.sn;
-import unnamed.t20;
-import unnamed.tn;
-import unnamed.u20;
-import unnamed.u32;
-import unnamed.v20;
-import unnamed.w20;
-import unnamed.x20;
-import unnamed.xn;
-import unnamed.y20;
+import unnamed.SystemBarStyle;
+import unnamed.ComposeView;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.DarkModeCheck;
+import unnamed.BarStyleUpdater;
+import unnamed.EdgeToEdgeView;
+import unnamed.ComponentActivity;
+import unnamed.EdgeToEdge;
+import unnamed.ActivityContentLayoutParams;
+import unnamed.EdgeToEdgeBase;
+import unnamed.ViewTreeViewModelStoreOwner;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.ComposableLambdaImpl;
+import unnamed.EdgeToEdgeApi35;
 
 /**
  * Activity that sets edge-to-edge bar styling and then shows MainActivityContent.root as its
  * content.
  */
-public final class MainActivity extends sn {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        no1 statusDarkModeCheck = new no1(11);
-        ay1 statusBarStyle = new ay1(0, 0, statusDarkModeCheck);
-        int lightScrim = t20.a;
-        int darkScrim = t20.b;
-        no1 navigationDarkModeCheck = new no1(11);
-        ay1 navigationBarStyle = new ay1(lightScrim, darkScrim, navigationDarkModeCheck);
+        DarkModeCheck statusDarkModeCheck = new DarkModeCheck(11);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusDarkModeCheck);
+        int lightScrim = EdgeToEdge.a;
+        int darkScrim = EdgeToEdge.b;
+        DarkModeCheck navigationDarkModeCheck = new DarkModeCheck(11);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationDarkModeCheck);
         View decorView = getWindow().getDecorView();
         decorView.getClass();
-        u20 edgeToEdgeImpl = t20.c;
-        // The object chosen here is cached in the static t20.c, so the SDK check runs once per
+        EdgeToEdgeBase edgeToEdgeImpl = EdgeToEdge.c;
+        // The object chosen here is cached in the static EdgeToEdge.c, so the SDK check runs once per
         // process and later activities reuse it.
         if (edgeToEdgeImpl == null) {
             int sdk = Build.VERSION.SDK_INT;
             // Thresholds are tested from newest down and the first match wins; for example, SDK 31
-            // gets x20 and SDK 27 gets u20.
+            // gets EdgeToEdgeApi30 and SDK 27 gets EdgeToEdgeBase.
             if (sdk >= 35) {
-                edgeToEdgeImpl = new y20();
+                edgeToEdgeImpl = new EdgeToEdgeApi35();
             } else if (sdk >= 30) {
-                edgeToEdgeImpl = new x20();
+                edgeToEdgeImpl = new EdgeToEdgeApi30();
             } else if (sdk >= 29) {
-                edgeToEdgeImpl = new w20();
+                edgeToEdgeImpl = new EdgeToEdgeApi29();
             } else if (sdk >= 28) {
-                edgeToEdgeImpl = new v20();
+                edgeToEdgeImpl = new EdgeToEdgeApi28();
             } else {
-                edgeToEdgeImpl = new u20();
+                edgeToEdgeImpl = new EdgeToEdgeBase();
             }
-            t20.c = edgeToEdgeImpl;
+            EdgeToEdge.c = edgeToEdgeImpl;
         }
-        r20 barStyleUpdater = new r20(edgeToEdgeImpl, statusBarStyle, navigationBarStyle, this, decorView);
+        BarStyleUpdater barStyleUpdater = new BarStyleUpdater(edgeToEdgeImpl, statusBarStyle, navigationBarStyle, this, decorView);
         ViewGroup viewGroup = (ViewGroup) decorView;
         // Attach the hidden helper view only once per decor view.
         int index = 0;
-        // The scan stops at the first child whose tag is a u20. A new s20 is added only if no such
+        // The scan stops at the first child whose tag is a EdgeToEdgeBase. A new EdgeToEdgeView is added only if no such
         // child exists.
         while (true) {
             if (index >= viewGroup.getChildCount()) {
                 Context context = viewGroup.getContext();
-                s20 observerView = new s20(barStyleUpdater, context);
+                EdgeToEdgeView observerView = new EdgeToEdgeView(barStyleUpdater, context);
                 observerView.setTag(edgeToEdgeImpl);
                 // 8 is View.GONE, so the helper takes no layout space; it is also marked as never
                 // drawing.
@@ -87,7 +87,7 @@ public final class MainActivity extends sn {
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (childAt.getTag() instanceof u20) {
+            if (childAt.getTag() instanceof EdgeToEdgeBase) {
                 break;
             }
             index = next;
@@ -96,14 +96,14 @@ public final class MainActivity extends sn {
         Window window = getWindow();
         window.getClass();
         edgeToEdgeImpl.a(window);
-        xn content = MainActivityContent.root;
-        ViewGroup.LayoutParams layoutParams = tn.a;
+        ComposableLambdaImpl content = MainActivityContent.root;
+        ViewGroup.LayoutParams layoutParams = ActivityContentLayoutParams.a;
         ViewGroup viewGroup2 = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt2 = viewGroup2.getChildAt(0);
         // If the content frame already holds a bp, only its content is replaced. The owner tags
         // and setContentView below are skipped.
-        if (childAt2 instanceof bp) {
-            bp existingView = (bp) childAt2;
+        if (childAt2 instanceof ComposeView) {
+            ComposeView existingView = (ComposeView) childAt2;
             if (existingView != null) {
                 existingView.setParentCompositionContext(null);
                 existingView.setContent(content);
@@ -111,19 +111,19 @@ public final class MainActivity extends sn {
             }
             return;
         }
-        bp composeView = new bp(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView2 = getWindow().getDecorView();
         // Each owner tag is set only when absent, so an existing owner is never overwritten. These
         // run before setContentView so the tags are present when composeView is attached.
-        if (d32.h(decorView2) == null) {
+        if (ViewTreeLifecycleOwner.h(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (u32.c(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.c(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (i32.h(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.h(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, layoutParams);

@@ -21,7 +21,7 @@ import unnamed.DocumentStore;
 import unnamed.LogLevel;
 import unnamed.NotificationHelper;
 import unnamed.StateStore;
-import unnamed.s11;
+import unnamed.RoomDatabaseBuilder;
 
 /**
  * Holds the app-wide components, all assigned in onCreate. The getters return the field, or fail
@@ -129,7 +129,7 @@ public final class ShiCeApplication extends Application {
                         throw new IllegalArgumentException(
                                 "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    s11 builder = new s11(applicationContext);
+                    RoomDatabaseBuilder builder = new RoomDatabaseBuilder(applicationContext);
                     builder.a(AppDatabase.migrations);
                     AppDatabase build = (AppDatabase) builder.b();
                     // Published only after build() returns, so readers outside the lock never see

@@ -33,24 +33,24 @@ import unnamed.StateStore;
 import unnamed.SuspendBlock;
 import unnamed.TaskComparator;
 import unnamed.TaskUpdate;
-import unnamed.af1;
-import unnamed.at;
-import unnamed.ev;
-import unnamed.hl0;
-import unnamed.hv1;
-import unnamed.j21;
-import unnamed.jk0;
-import unnamed.k21;
-import unnamed.mv;
-import unnamed.my;
-import unnamed.pb;
-import unnamed.qv1;
-import unnamed.rt;
-import unnamed.uh1;
-import unnamed.x2;
-import unnamed.y30;
-import unnamed.yr;
-import unnamed.yw1;
+import unnamed.ReadonlyStateFlow;
+import unnamed.CoroutineContexts;
+import unnamed.DefaultIoScheduler;
+import unnamed.JobHandle;
+import unnamed.StandaloneCoroutine;
+import unnamed.NotificationAction;
+import unnamed.LaunchHelpers;
+import unnamed.NotificationBuilder;
+import unnamed.DefaultScheduler;
+import unnamed.DefaultDispatchers;
+import unnamed.ServiceCompat;
+import unnamed.StateFlowImpl;
+import unnamed.CoroutineScopeKt;
+import unnamed.LoadFailure;
+import unnamed.StringTemplates;
+import unnamed.EmptyListHolder;
+import unnamed.ContextScope;
+import unnamed.SupervisorJobImpl;
 
 /**
  * Foreground service that runs textbook downloads, driven by START_DOWNLOAD and CANCEL_DOWNLOAD
@@ -60,13 +60,13 @@ public final class DownloadService extends Service {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final yr scope;
-    public hv1 downloadJob;
+    public final ContextScope scope;
+    public StandaloneCoroutine downloadJob;
 
     public DownloadService() {
-        yw1 supervisor = rt.h();
-        mv dispatcher = my.a;
-        scope = rt.c(at.G(supervisor, ev.h));
+        SupervisorJobImpl supervisor = CoroutineScopeKt.h();
+        DefaultScheduler dispatcher = DefaultDispatchers.a;
+        scope = CoroutineScopeKt.c(CoroutineContexts.G(supervisor, DefaultIoScheduler.h));
     }
 
     public final ShiCeApplication getShiCeApplication() {
@@ -122,7 +122,7 @@ public final class DownloadService extends Service {
                 String taskId = task.taskId;
                 StateStore controller = getShiCeApplication().getDownloadController();
                 ((ConcurrentHashMap) controller.cancelFlags).put(taskId, new AtomicBoolean(false));
-                qv1 stateFlow = (qv1) controller.taskStates;
+                StateFlowImpl stateFlow = (StateFlowImpl) controller.taskStates;
                 // Atomically add the new task in the probing state.
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -130,7 +130,7 @@ public final class DownloadService extends Service {
                     String bookId = task.bookId;
                     String title = task.title;
                     String base = task.base;
-                    DownloadTask newTaskState = new DownloadTask(taskId, bookId, title, DownloadStatus.PROBING, base, 0, 0, 0, 0, 0, System.currentTimeMillis(), 0, "", "", "", y30.f, null);
+                    DownloadTask newTaskState = new DownloadTask(taskId, bookId, title, DownloadStatus.PROBING, base, 0, 0, 0, 0, 0, System.currentTimeMillis(), 0, "", "", "", EmptyListHolder.f, null);
                     currentMap.getClass();
                     // An empty map becomes a singletonMap that already holds the task. Otherwise a
                     // LinkedHashMap copy keeps insertion order, and put replaces any same-id entry
@@ -148,7 +148,7 @@ public final class DownloadService extends Service {
                     }
                 }
 
-                List activeTasks = CollectionsKt.toList((Iterable) ((Map) ((af1) getShiCeApplication().getDownloadController().loadStateHolder).f.getValue()).values());
+                List activeTasks = CollectionsKt.toList((Iterable) ((Map) ((ReadonlyStateFlow) getShiCeApplication().getDownloadController().loadStateHolder).f.getValue()).values());
 
                 Notification firstNotification = buildNotification(activeTasks);
 
@@ -157,24 +157,24 @@ public final class DownloadService extends Service {
                 // SDK 34 a foreground service must declare its type.
                 int foregroundServiceType = sdkInt >= 29 ? 1 : 0;
                 if (sdkInt >= 34) {
-                    pb.o(this, firstNotification, foregroundServiceType);
+                    ServiceCompat.o(this, firstNotification, foregroundServiceType);
                 } else if (sdkInt >= 29) {
-                    pb.n(this, firstNotification, foregroundServiceType);
+                    ServiceCompat.n(this, firstNotification, foregroundServiceType);
                 } else {
                     startForeground(17890, firstNotification);
                 }
 
-                hl0 existingJob = downloadJob;
-                yr serviceScope = scope;
+                JobHandle existingJob = downloadJob;
+                ContextScope serviceScope = scope;
                 // A new ServiceBlock job starts only when there is none or b() returns false.
                 // Otherwise the existing job keeps running.
                 if (existingJob == null || !existingJob.b()) {
-                    downloadJob = jk0.r(serviceScope, null, new ServiceBlock(this, null, 1), 3);
+                    downloadJob = LaunchHelpers.r(serviceScope, null, new ServiceBlock(this, null, 1), 3);
                 }
 
                 // A per-task block is launched on every start, separate from downloadJob. Only
                 // cancelling the whole scope in onDestroy reaches it.
-                jk0.r(serviceScope, null, new SuspendBlock(this, task, null, 13), 3);
+                LaunchHelpers.r(serviceScope, null, new SuspendBlock(this, task, null, 13), 3);
                 return 2;
             }
             if (!action.equals("com.example.ShiCe.action.CANCEL_DOWNLOAD")) {
@@ -210,13 +210,13 @@ public final class DownloadService extends Service {
 
     @Override
     public final void onDestroy() {
-        hl0 job = downloadJob;
+        JobHandle job = downloadJob;
         if (job != null) {
             // The worker job is cancelled first, then the scope, which also ends the per-task
             // blocks.
             job.e(null);
         }
-        rt.l(scope, null);
+        CoroutineScopeKt.l(scope, null);
         super.onDestroy();
     }
 
@@ -284,7 +284,7 @@ public final class DownloadService extends Service {
             }
         } else {
             int count = processingTasks.size();
-            notificationTitle = x2.i(count, "正在下载 ", " 本教材");
+            notificationTitle = StringTemplates.i(count, "正在下载 ", " 本教材");
         }
 
         String notificationText;
@@ -330,10 +330,10 @@ public final class DownloadService extends Service {
 
         // Ongoing only while a task is running, so the final notification can be dismissed.
         boolean isOngoing = !processingTasks.isEmpty();
-        k21 builder = new k21(this, "textbook_downloads");
+        NotificationBuilder builder = new NotificationBuilder(this, "textbook_downloads");
         builder.m.icon = R.drawable.ic_launcher_foreground;
-        builder.e = k21.b(notificationTitle);
-        builder.f = k21.b(notificationText);
+        builder.e = NotificationBuilder.b(notificationTitle);
+        builder.f = NotificationBuilder.b(notificationText);
         builder.g = contentIntent;
         builder.c(8, true);
         builder.c(2, isOngoing);
@@ -362,7 +362,7 @@ public final class DownloadService extends Service {
         builder.j = isIndeterminate;
         // Only the label differs; both labels fire the same cancel-all intent.
         String cancelLabel = processingTasks.size() > 1 ? "全部取消" : "取消";
-        j21 cancelAction = new j21(cancelLabel, cancelAllPending);
+        NotificationAction cancelAction = new NotificationAction(cancelLabel, cancelAllPending);
         builder.b.add(cancelAction);
 
         Notification n = builder.a();
@@ -397,9 +397,9 @@ public final class DownloadService extends Service {
             try {
                 obj = DownloadQuality.valueOf(qualityStr);
             } catch (Throwable th) {
-                obj = new uh1(th);
+                obj = new LoadFailure(th);
             }
-            DownloadQuality parsedQuality = (DownloadQuality) (obj instanceof uh1 ? null : obj);
+            DownloadQuality parsedQuality = (DownloadQuality) (obj instanceof LoadFailure ? null : obj);
             quality = parsedQuality != null ? parsedQuality : DownloadQuality.LOSSLESS;
         } else {
             quality = DownloadQuality.LOSSLESS;
@@ -420,7 +420,7 @@ public final class DownloadService extends Service {
             return;
         }
 
-        hl0 currentJob = downloadJob;
+        JobHandle currentJob = downloadJob;
         if (currentJob != null) {
             currentJob.e(null);
         }

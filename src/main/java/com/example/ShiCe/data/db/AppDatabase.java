@@ -4,9 +4,9 @@ import unnamed.AppDatabaseMigration;
 import unnamed.DatabaseLock;
 import unnamed.DownloadHistoryDao;
 import unnamed.FavoriteBookDao;
-import unnamed.xi1;
+import unnamed.RoomDatabase;
 
-public abstract class AppDatabase extends xi1 {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Volatile so the unlocked first read in ShiCeApplication.onCreate sees a fully published

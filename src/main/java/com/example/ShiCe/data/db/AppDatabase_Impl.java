@@ -13,9 +13,9 @@ import unnamed.DownloadDatabaseCallback;
 import unnamed.DaoFactory;
 import unnamed.DownloadHistoryDao;
 import unnamed.FavoriteBookDao;
-import unnamed.f30;
-import unnamed.vk0;
-import unnamed.y30;
+import unnamed.RoomOpenDelegateMarker;
+import unnamed.TableInvalidationTracker;
+import unnamed.EmptyListHolder;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -38,14 +38,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final vk0 b() {
+    public final TableInvalidationTracker b() {
         // The two table names listed are download_history and favorite_books.
-        return new vk0(this, new LinkedHashMap(), new LinkedHashMap(), "download_history",
+        return new TableInvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "download_history",
                 "favorite_books");
     }
 
     @Override
-    public final f30 c() {
+    public final RoomOpenDelegateMarker c() {
         return new DownloadDatabaseCallback(this);
     }
 
@@ -56,10 +56,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // Each DAO class is registered with the same shared y30.f value. Adding a DAO getter means
+        // Each DAO class is registered with the same shared EmptyListHolder.f value. Adding a DAO getter means
         // adding its class here too.
         LinkedHashMap map = new LinkedHashMap();
-        y30 emptyList = y30.f;
+        EmptyListHolder emptyList = EmptyListHolder.f;
         map.put(Reflection.getOrCreateKotlinClass(DownloadHistoryDao.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(FavoriteBookDao.class), emptyList);
         return map;

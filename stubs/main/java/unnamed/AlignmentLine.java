@@ -1,0 +1,4 @@
+// Stand-in for compose-ui AlignmentLine.
+package unnamed;
+
+public class AlignmentLine {}

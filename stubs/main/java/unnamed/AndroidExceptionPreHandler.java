@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.android.AndroidExceptionPreHandler.
+package unnamed;
+
+public final class AndroidExceptionPreHandler implements ExceptionHandler {}

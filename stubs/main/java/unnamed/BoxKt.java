@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt: c = maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxKt {
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
+    }
+}

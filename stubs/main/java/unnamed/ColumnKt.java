@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt: a = columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnKt {
+    public static ColumnBoxPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnBoxPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.Dispatchers; a = Dispatchers.Default's holder, unused by the app.
+package unnamed;
+
+public final class DefaultDispatchers {
+    public static final DefaultScheduler a = new DefaultScheduler();
+}

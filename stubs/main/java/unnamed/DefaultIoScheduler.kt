@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.DefaultIoScheduler (h = Dispatchers.IO).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+object DefaultIoScheduler {
+    @JvmField val h: CoroutineContext = Dispatchers.IO
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity.EdgeToEdgeApi30: setDecorFitsSystemWindows(false).
+package unnamed;
+
+public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
+    @Override
+    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        super.b(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        window.setDecorFitsSystemWindows(false);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler.
+package unnamed;
+
+public interface ExceptionHandler {}

@@ -1,0 +1,5 @@
+// Stand-in for an element type joined by a Compose toString helper.
+package unnamed;
+
+public interface JoinedElement {
+}

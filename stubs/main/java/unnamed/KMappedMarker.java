@@ -1,0 +1,4 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker.
+package unnamed;
+
+public interface KMappedMarker {}

@@ -1,0 +1,10 @@
+// Stand-in for compose-ui LayoutModifierNode.
+package unnamed;
+
+public interface LayoutModifierNode {
+    Object e(LookaheadDelegate scope, LookaheadDelegate measurable, long constraints);
+    int o(LookaheadDelegate scope, LookaheadDelegate measurable, int i);
+    int S(LookaheadDelegate scope, LookaheadDelegate measurable, int i);
+    int C(LookaheadDelegate scope, LookaheadDelegate measurable, int i);
+    int f(LookaheadDelegate scope, LookaheadDelegate measurable, int i);
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui NodeCoordinator.
+package unnamed;
+
+public class NodeCoordinator {
+    public LookaheadDelegate T0() { return null; }
+}

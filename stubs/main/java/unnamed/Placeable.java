@@ -1,0 +1,4 @@
+// Stand-in for compose-ui Placeable.
+package unnamed;
+
+public abstract class Placeable {}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.room.RoomOpenDelegateMarker.
+package unnamed;
+
+public abstract class RoomOpenDelegateMarker {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.app.ServiceCompat.startForeground with the app's id 17890 (n = API 29, o = API 34).
+package unnamed;
+
+import android.app.Notification;
+import android.app.Service;
+
+public final class ServiceCompat {
+    public static void n(Service service, Notification notification, int type) {
+        service.startForeground(17890, notification, type);
+    }
+
+    public static void o(Service service, Notification notification, int type) {
+        service.startForeground(17890, notification, type);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State.
+package unnamed;
+
+public abstract class State extends ValueState {
+}

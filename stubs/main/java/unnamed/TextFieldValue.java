@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue.
+package unnamed;
+
+public class TextFieldValue {
+}

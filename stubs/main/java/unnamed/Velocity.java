@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.unit.Velocity, a packed value class.
+package unnamed;
+
+public final class Velocity {
+    public final long a;
+
+    public Velocity(long a) {
+        this.a = a;
+    }
+}

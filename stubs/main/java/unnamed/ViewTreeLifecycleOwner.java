@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get.
+package unnamed;
+
+public final class ViewTreeLifecycleOwner {
+    public static Object h(android.view.View view) {
+        return ViewTreeSavedStateRegistryOwner.find(view, com.example.ShiCe.permanent.R.id.view_tree_lifecycle_owner);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get.
+package unnamed;
+
+public final class ViewTreeViewModelStoreOwner {
+    public static Object c(android.view.View view) {
+        return ViewTreeSavedStateRegistryOwner.find(view, com.example.ShiCe.permanent.R.id.view_tree_view_model_store_owner);
+    }
+}

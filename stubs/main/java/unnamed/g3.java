@@ -1,4 +1,0 @@
-// Stand-in for compose-ui AlignmentLine (minified g3).
-package unnamed;
-
-public class g3 {}

@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineExceptionHandler (minified ht).
-package unnamed;
-
-public interface ht {}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (minified name jx0).
-package unnamed;
-
-public class jx0 {
-}

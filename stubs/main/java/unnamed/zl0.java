@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.KeyboardActions (minified name zl0).
-package unnamed;
-
-public class zl0 {
-}
