@@ -83,7 +83,7 @@ public final class ActionMenuContent implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 5 and 13 are identical, and so are cases 7 and 9, and cases 16 and 22.
                     // Editing one does not change its twin.
-                    Icon.a(LaunchHelpers.p(), "返回", null, 0L, composer, 48, 12);
+                    Icon.a(LaunchHelpers.arrowBack(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -93,7 +93,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(ExpandRefreshIcons.D(), "展开下载进度", null, 0L, composer, 48, 12);
+                    Icon.a(ExpandRefreshIcons.expandLess(), "展开下载进度", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -103,7 +103,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(ModifierHelpers.v(), "关闭", null, 0L, composer, 48, 12);
+                    Icon.a(ModifierHelpers.close(), "关闭", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -113,7 +113,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(DownloadIcons.r(), "收起下载进度", null, 0L, composer, 48, 12);
+                    Icon.a(DownloadIcons.expandMore(), "收起下载进度", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -123,7 +123,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(ModifierHelpers.v(), "关闭", null, 0L, composer, 48, 12);
+                    Icon.a(ModifierHelpers.close(), "关闭", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -143,7 +143,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    CoreTextWidgets.j(null, composer, 0);
+                    CoreTextWidgets.CircularProgressIndicator(null, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -163,7 +163,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(LaunchHelpers.p(), "返回", null, 0L, composer, 48, 12);
+                    Icon.a(LaunchHelpers.arrowBack(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -173,7 +173,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(ExpandRefreshIcons.M(), "刷新教材库", null, 0L, composer, 48, 12);
+                    Icon.a(ExpandRefreshIcons.refresh(), "刷新教材库", null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -195,7 +195,7 @@ public final class ActionMenuContent implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The second argument is null here, unlike the labelled icon cases such as 5,
                     // 7 and 17.
-                    Icon.a(SearchIcon.z(), null, null, 0L, composer, 48, 12);
+                    Icon.a(SearchIcon.search(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -208,12 +208,12 @@ public final class ActionMenuContent implements Function2 {
                     // The static field is read once into `icon`, so the null check and the later
                     // use see the same value. Every later call reuses the stored instance instead
                     // of rebuilding the path.
-                    ImageVector icon = ClearIcon.u0;
+                    ImageVector icon = ClearIcon.clear;
                     // Builds the icon once and caches it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = DefaultFillType.a;
-                        SolidColor fill = new SolidColor(ColorCompanion.b);
+                        SolidColor fill = new SolidColor(ColorCompanion.Black);
                         PathBuilderBase path = new PathBuilderBase(1);
                         // All coordinates lie inside the 24 by 24 size passed to the builder
                         // above. For example, the first point, 18.3, 5.71, sits near the upper
@@ -238,7 +238,7 @@ public final class ActionMenuContent implements Function2 {
                         path.a();
                         ImageVectorBuilder.addPath(builder, path.a, fill);
                         icon = builder.build();
-                        ClearIcon.u0 = icon;
+                        ClearIcon.clear = icon;
                     }
                     Icon.a(icon, "清空", null, 0L, composer, 48, 12);
                 } else {
@@ -292,7 +292,7 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Icon.a(SearchIcon.z(), null, null, 0L, composer, 48, 12);
+                    Icon.a(SearchIcon.search(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -334,16 +334,16 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = CoroutineScopeKt.b;
+                    ImageVector icon = CoroutineScopeKt.libraryBooks;
                     // Builds the icon once and caches it.
                     if (icon == null) {
                         // Only this icon passes true as the eighth builder argument, which matches
                         // the AutoMirrored prefix in its name.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int defaultValue = DefaultFillType.a;
-                        // All five closed groups below are added through one ImageVectorBuilder.a call, so they
+                        // All five closed groups below are added through one ImageVectorBuilder.addPath call, so they
                         // share this single fill.
-                        SolidColor fill = new SolidColor(ColorCompanion.b);
+                        SolidColor fill = new SolidColor(ColorCompanion.Black);
                         PathBuilderBase path = new PathBuilderBase(1);
                         path.h(3.0F, 6.0F);
                         path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -393,7 +393,7 @@ public final class ActionMenuContent implements Function2 {
                         path.a();
                         ImageVectorBuilder.addPath(builder, path.a, fill);
                         icon = builder.build();
-                        CoroutineScopeKt.b = icon;
+                        CoroutineScopeKt.libraryBooks = icon;
                     }
                     Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -415,12 +415,12 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = DownloadIcons.a;
+                    ImageVector icon = DownloadIcons.download;
                     // Builds the icon once and caches it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = DefaultFillType.a;
-                        SolidColor fill = new SolidColor(ColorCompanion.b);
+                        SolidColor fill = new SolidColor(ColorCompanion.Black);
                         PathBuilderBase path = new PathBuilderBase(1);
                         path.h(16.59F, 9.0F);
                         path.d(15.0F);
@@ -446,7 +446,7 @@ public final class ActionMenuContent implements Function2 {
                         path.a();
                         ImageVectorBuilder.addPath(builder, path.a, fill);
                         icon = builder.build();
-                        DownloadIcons.a = icon;
+                        DownloadIcons.download = icon;
                     }
                     Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {

@@ -29,22 +29,22 @@ public final class BookListContent implements Function2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The size bounds 220 and 520 apply to the box that holds both the placeholder
                     // and the list.
-                    ModifierBase size = SizeKt.c(SizeKt.a, 220.0f, 520.0f);
-                    BoxMeasurePolicy alignmentPolicy = BoxKt.c(ComposeUiConstants.g, false);
+                    ModifierBase size = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 220.0f, 520.0f);
+                    BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals = composer.l();
-                    ModifierBase materialized = ModifierHelpers.E(composer, size);
+                    ModifierBase materialized = ModifierHelpers.materialize(composer, size);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
                     } else {
                         composer.i0();
                     }
-                    Updater.j(ComposeUiConstants.D, composer, alignmentPolicy);
-                    Updater.j(ComposeUiConstants.C, composer, locals);
-                    Updater.j(ComposeUiConstants.E, composer, Integer.valueOf(hashCode));
-                    Updater.g(composer);
-                    Updater.j(ComposeUiConstants.B, composer, materialized);
+                    Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, alignmentPolicy);
+                    Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
+                    Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer);
+                    Updater.set(ComposeUiConstants.SetModifier, composer, materialized);
                     // An empty list shows a single placeholder line instead of the list.
                     if (this.items.isEmpty()) {
                         composer.V(-1830150706);
@@ -56,14 +56,14 @@ public final class BookListContent implements Function2 {
                         ArrangementSpacedBy arrangement = new ArrangementSpacedBy(10.0f, new CommonLambdas(1));
                         List list = this.items;
                         // LogListItems is rebuilt only when the list object changes or the slot
-                        // holds ComposerCompanion.a.
+                        // holds ComposerCompanion.Empty.
                         boolean changed = composer.h(list);
                         Object content = composer.K();
-                        if (changed || content == ComposerCompanion.a) {
+                        if (changed || content == ComposerCompanion.Empty) {
                             content = new LogListItems(29, list);
                             composer.f0(content);
                         }
-                        ListWidgets.c(null, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 495);
+                        ListWidgets.LazyColumn(null, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 495);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -76,21 +76,21 @@ public final class BookListContent implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ColumnBoxPolicy columnPolicy = ColumnKt.a(LaunchHelpers.d, ComposeUiConstants.s, composer2, 0);
+                    ColumnBoxPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
                     PersistentCompositionLocalMap locals2 = composer2.l();
-                    ModifierBase materialized2 = ModifierHelpers.E(composer2, ModifierCompanion.a);
+                    ModifierBase materialized2 = ModifierHelpers.materialize(composer2, ModifierCompanion.a);
                     composer2.Y();
                     if (composer2.S) {
                         composer2.k();
                     } else {
                         composer2.i0();
                     }
-                    Updater.j(ComposeUiConstants.D, composer2, columnPolicy);
-                    Updater.j(ComposeUiConstants.C, composer2, locals2);
-                    Updater.j(ComposeUiConstants.E, composer2, Integer.valueOf(hashCode2));
-                    Updater.g(composer2);
-                    Updater.j(ComposeUiConstants.B, composer2, materialized2);
+                    Updater.set(ComposeUiConstants.SetMeasurePolicy, composer2, columnPolicy);
+                    Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer2, locals2);
+                    Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
+                    Updater.reconcile(composer2);
+                    Updater.set(ComposeUiConstants.SetModifier, composer2, materialized2);
                     String str2 = "书架";
                     TypographyLocal typography = LocalTypography.a;
                     Text.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(typography)).g, composer2, 6, 0, 131070);

@@ -45,16 +45,16 @@ public final class ContentBlock implements Function2 {
     }
 
     /**
-     * Forwards every field to CoreTextWidgets.a in constructor order; obj2 is ignored.
+     * Forwards every field to CoreTextWidgets.CoreTextField in constructor order; obj2 is ignored.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        // rowCount is used here as a flag word: bit 0 is forced on before UpdateChangedFlags.Q, so 6 becomes 7 and
-        // 7 stays 7. columnCount goes to UpdateChangedFlags.Q without that bit.
-        int changed = UpdateChangedFlags.Q(this.rowCount | 1);
-        int changed1 = UpdateChangedFlags.Q(this.columnCount);
-        CoreTextWidgets.a(this.state, this.header, this.modifier, this.scrollState, this.listState, this.footer, this.layoutInfo, this.colors, this.enabled, this.width, this.height, this.shape, this.elevation, this.visible, this.contentPadding, composer, changed, changed1);
+        // rowCount is used here as a flag word: bit 0 is forced on before ChangedFlags.updateChangedFlags, so 6 becomes 7 and
+        // 7 stays 7. columnCount goes to ChangedFlags.updateChangedFlags without that bit.
+        int changed = ChangedFlags.updateChangedFlags(this.rowCount | 1);
+        int changed1 = ChangedFlags.updateChangedFlags(this.columnCount);
+        CoreTextWidgets.CoreTextField(this.state, this.header, this.modifier, this.scrollState, this.listState, this.footer, this.layoutInfo, this.colors, this.enabled, this.width, this.height, this.shape, this.elevation, this.visible, this.contentPadding, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class ContentSlot implements Function2 {
     }
 
     /**
-     * Forwards all fields to ListWidgets.i; obj2 is ignored. flags has bit 0 forced on before UpdateChangedFlags.Q, so 4
+     * Forwards all fields to ListWidgets.Snackbar; obj2 is ignored. flags has bit 0 forced on before ChangedFlags.updateChangedFlags, so 4
      * becomes 5 and 5 stays 5.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
-        ListWidgets.i(this.slotState, this.modifier, this.layout, this.startOffset, endOffset, minWidth, maxWidth, spacing, composer, UpdateChangedFlags.Q(flags | 1));
+        ListWidgets.Snackbar(this.slotState, this.modifier, this.layout, this.startOffset, endOffset, minWidth, maxWidth, spacing, composer, ChangedFlags.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class ImageDownloader(private val client: ApiClient) {
         var hi = (probe).coerceAtMost(1024)
         var best = 0
         while (lo <= hi) {
-            ListWidgets.w(coroutineContext)
+            ListWidgets.ensureActive(coroutineContext)
             val mid = (lo + hi) / 2
             if (probePage(name, mid, 8L)) {
                 best = mid
@@ -40,7 +40,7 @@ class ImageDownloader(private val client: ApiClient) {
 
     suspend fun probePage(name: String, page: Int, timeoutSec: Long): Boolean {
         for (r in RESOLUTIONS) {
-            ListWidgets.w(coroutineContext)
+            ListWidgets.ensureActive(coroutineContext)
             val url = "${urlBuilder(name, r)}/$page.jpg"
             val resp = client.fetch(url, ApiClient.headers, timeoutSec)
             // A 200 reply of 1000 bytes or less does not count as a page.
@@ -61,7 +61,7 @@ class ImageDownloader(private val client: ApiClient) {
 
         for (attempt in 0..retryCount) {
             for (r in RESOLUTIONS) {
-                ListWidgets.w(coroutineContext)
+                ListWidgets.ensureActive(coroutineContext)
                 val url = "${urlBuilder(name, r)}/$page.jpg"
                 val resp = client.fetch(url, ApiClient.headers, 30L)
                 if (resp != null && resp.status == 200 && resp.body.size > 1000) {
@@ -96,7 +96,7 @@ class ImageDownloader(private val client: ApiClient) {
 
         for (chunk in chunks) {
             if (check.check()) break
-            CoroutineScopeKt.q(
+            CoroutineScopeKt.coroutineScope(
                 ChunkDownloadTask(
                     chunk,
                     check,

@@ -25,7 +25,7 @@ public final class LibraryEmptyContent implements Function3 {
                 // example, changed = 16 passes false as the second argument to N.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     long color = ((ColorScheme) composer.j(LocalColorScheme.a)).y;
-                    Surface.a(SizeKt.a, ((Shapes) composer.j(LocalShapes.a)).c, color, 0L, 0.0F, null, ComposableLambdas.Y(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
+                    Surface.a(SizeKt.FillWholeMaxWidth, ((Shapes) composer.j(LocalShapes.a)).c, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
                 } else {
                     composer.Q();
                 }
@@ -37,11 +37,11 @@ public final class LibraryEmptyContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    ModifierBase modifier = ComposableLambdas.V(SizeKt.a, 0.0F, 72.0F, 1);
-                    BoxMeasurePolicy measurePolicy = BoxKt.c(ComposeUiConstants.k, false);
+                    ModifierBase modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxWidth, 0.0F, 72.0F, 1);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.Center, false);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals = composer.l();
-                    ModifierBase materialized = ModifierHelpers.E(composer, modifier);
+                    ModifierBase materialized = ModifierHelpers.materialize(composer, modifier);
                     ComposeCompanion.c_2.getClass();
                     // Y here and p(true) below enclose this block, so an early return between them
                     // would skip the p call.
@@ -51,13 +51,13 @@ public final class LibraryEmptyContent implements Function3 {
                     } else {
                         composer.i0();
                     }
-                    Updater.j(ComposeUiConstants.D, composer, measurePolicy);
-                    Updater.j(ComposeUiConstants.C, composer, locals);
+                    Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
                     // The hash computed before the layout calls is boxed here, not recomputed.
                     Integer boxedHash = hashCode;
-                    Updater.j(ComposeUiConstants.E, composer, boxedHash);
-                    Updater.g(composer);
-                    Updater.j(ComposeUiConstants.B, composer, materialized);
+                    Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer, boxedHash);
+                    Updater.reconcile(composer);
+                    Updater.set(ComposeUiConstants.SetModifier, composer, materialized);
                     // The first message appears when StringsKt.isBlank returns true for the query, and the
                     // no-match message appears otherwise.
                     String message = StringsKt.isBlank(this.query) ? "教材库暂无数据" : "没有找到匹配教材";

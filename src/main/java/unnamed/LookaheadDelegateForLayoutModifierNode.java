@@ -70,7 +70,7 @@ public final class LookaheadDelegateForLayoutModifierNode extends LookaheadDeleg
     public final int r0(AlignmentLine line) {
         // The position is passed to E.g before it is returned, so every returned value has been
         // recorded there first.
-        int position = CoreTextWidgets.p(this, line);
+        int position = CoreTextWidgets.alignmentLine(this, line);
         AlignmentLineCache.g(position, line);
         return position;
     }

@@ -65,7 +65,7 @@ class Shell : (Any?, Any?) -> Any? {
                 ).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
                 // Above the floating download panel while it shows.
                 val lift = if (currentTask.value != null) 76f else 0f
-                SnackbarHostState.host(snackbar, Mods.align(Mods.padding(ScreenKit.none, 0f, 0f, 0f, lift), ComposeUiConstants.n), c)
+                SnackbarHostState.host(snackbar, Mods.align(Mods.padding(ScreenKit.none, 0f, 0f, 0f, lift), ComposeUiConstants.BottomCenter), c)
             }
             bottomBar(c, nav)
         }

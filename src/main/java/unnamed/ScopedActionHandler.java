@@ -31,15 +31,15 @@ public final class ScopedActionHandler extends AdaptedFunctionReference implemen
                 zr continuation = (zr) second;
                 PanelController controller = (PanelController) this.f;
                 // This case and the default case differ only in the fourth LaunchedAction
-                // argument, 2 or 3. Both return as soon as the action is handed to LaunchHelpers.r.
-                LaunchHelpers.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 2), 3);
+                // argument, 2 or 3. Both return as soon as the action is handed to LaunchHelpers.launch.
+                LaunchHelpers.launch(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 long value = ((Velocity) first).a;
                 zr continuation = (zr) second;
                 PanelController controller = (PanelController) this.f;
-                LaunchHelpers.r(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 3), 3);
+                LaunchHelpers.launch(controller.scopeOwner.u(), null, new LaunchedAction(controller, value, null, 3), 3);
                 return Unit.INSTANCE;
             }
         }

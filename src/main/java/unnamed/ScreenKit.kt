@@ -153,7 +153,7 @@ internal object ScreenKit {
         }
         c.startOverlay()
         box(c, clickable(ScreenKit.bg(Mods.fillMaxSize(none), 0x66000000L), onDismiss)) {
-            val card = ScreenKit.bg(Mods.fillMaxWidth(Mods.align(Mods.padding(none, 28f, 0f, 28f, 0f), ComposeUiConstants.k)), 0xFFFFFFFFL)
+            val card = ScreenKit.bg(Mods.fillMaxWidth(Mods.align(Mods.padding(none, 28f, 0f, 28f, 0f), ComposeUiConstants.Center)), 0xFFFFFFFFL)
             column(c, Mods.padding(clickable(card) {}, 20f, 20f, 20f, 16f), body)
         }
         c.endOverlay()

@@ -102,11 +102,11 @@ public final class UpdateScreen implements Function3 {
         // are set and bit 0 is clear. If composer.N returns false, the body is skipped and
         // composer.Q() runs instead.
         if (composer.N(intValue & 1, (intValue & 19) != 18)) {
-            ModifierBase modifier = ComposableLambdas.S(SizeKt.c, boxScope);
-            BoxMeasurePolicy alignmentPolicy = BoxKt.c(ComposeUiConstants.g, false);
+            ModifierBase modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxSize, boxScope);
+            BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            ModifierBase materialized = ModifierHelpers.E(composer, modifier);
+            ModifierBase materialized = ModifierHelpers.materialize(composer, modifier);
             // BookListContent opens its layouts with this same call sequence; keep the two in step
             // when editing.
             composer.Y();
@@ -115,11 +115,11 @@ public final class UpdateScreen implements Function3 {
             } else {
                 composer.i0();
             }
-            Updater.j(ComposeUiConstants.D, composer, alignmentPolicy);
-            Updater.j(ComposeUiConstants.C, composer, locals);
-            Updater.j(ComposeUiConstants.E, composer, Integer.valueOf(hashCode));
-            Updater.g(composer);
-            Updater.j(ComposeUiConstants.B, composer, materialized);
+            Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, alignmentPolicy);
+            Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
+            Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiConstants.SetModifier, composer, materialized);
             // The screen content is rebuilt whenever any captured value has changed
             boolean changed = composer.h(this.viewModel);
             changed |= composer.f(this.loadingState);
@@ -151,14 +151,14 @@ public final class UpdateScreen implements Function3 {
             changed |= composer.f(this.listState);
             changed |= composer.f(this.detailState);
             // A new ScreenContent is built only when an input checked above reports true or
-            // composer.K() gives ComposerCompanion.a. Otherwise the stored object is reused and passed to CoroutineScopeKt.f.
+            // composer.K() gives ComposerCompanion.Empty. Otherwise the stored object is reused and passed to CoroutineScopeKt.NavHost.
             Object content = composer.K();
-            EmptyMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (changed || content == empty) {
                 content = new ScreenContent(this.viewModel, this.windowState, this.summaryState, this.updateHistoryState, this.showDialogState, this.loadingState, this.titleState, this.updateState, this.progressState, this.errorState, this.pendingState, this.installState, this.statusState, this.dismissState, this.pdfState, this.openState, this.fileState, this.sizeState, this.context, this.appSettings, this.navigator, this.cancelState, this.downloadState, this.updateErrorState, this.dispatcher, this.retryState, this.coverState, this.selectedState, this.searchState, this.sortState, this.filterState, this.countState, this.listState, this.detailState);
                 composer.f0(content);
             }
-            CoroutineScopeKt.f(this.windowState, null, null, null, null, null, null, null, null, (Function1) content, composer, 48);
+            CoroutineScopeKt.NavHost(this.windowState, null, null, null, null, null, null, null, null, (Function1) content, composer, 48);
             // The download dialog appears only while downloadState holds a DownloadInfo; null
             // skips it.
             DownloadInfo download = (DownloadInfo) this.downloadState.getValue();
@@ -167,7 +167,7 @@ public final class UpdateScreen implements Function3 {
                 // The same holds for the update and history dialogs below, whether or not they
                 // show.
                 composer.V(-1413026276);
-                // Each callback is rebuilt only when viewModel changes or its slot holds ComposerCompanion.a, so
+                // Each callback is rebuilt only when viewModel changes or its slot holds ComposerCompanion.Empty, so
                 // the dialog otherwise gets the same objects on every pass.
                 boolean cancelChanged = composer.h(this.viewModel);
                 Object cancel = composer.K();
@@ -190,7 +190,7 @@ public final class UpdateScreen implements Function3 {
                     open = new OpenPdfAction(1, this.viewModel, StateHolder.class, "openDownloadedPdf", "openDownloadedPdf(Ljava/lang/String;)V", 0, 18);
                     composer.f0(open);
                 }
-                DownloadDialogs.downloadDialog(download, (Function0) cancel, (Function0) clear, (Function1) open, ModifierHelpers.e(ComposeUiConstants.n), composer, 8);
+                DownloadDialogs.downloadDialog(download, (Function0) cancel, (Function0) clear, (Function1) open, ModifierHelpers.align(ComposeUiConstants.BottomCenter), composer, 8);
                 composer.p(false);
             } else {
                 composer.V(-1412673589);
@@ -237,7 +237,7 @@ public final class UpdateScreen implements Function3 {
                     dismissDialog = new ShowDialogAction(this.showDialogState, 11);
                     composer.f0(dismissDialog);
                 }
-                AlertDialog.a((Function0) dismissDialog, ComposableLambdas.Y(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, ComposableLambdas.Y(-1060891441, new DialogButtons(this.showDialogState, 1), composer), ComposableLambdas.E, ComposableLambdas.F, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+                AlertDialog.a((Function0) dismissDialog, ComposableLambdas.rememberComposableLambda(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, ComposableLambdas.rememberComposableLambda(-1060891441, new DialogButtons(this.showDialogState, 1), composer), ComposableLambdas.dialogTitle, ComposableLambdas.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.p(false);
             } else {
                 composer.V(-1411043733);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 5 as a user: 发现 -> 教材详情 -> favorite -> 书架 lists it, still after a restart; unfavorite removes it. */
+/** As a user: 发现 -> 教材详情 -> favorite -> 书架 lists it, still after a restart; unfavorite removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     static final String TITLE = "义务教育教科书·数学三年级下册";

@@ -20,7 +20,7 @@ public final class AlertDialog {
         FrameLayout scrim = c.startContainer(Mods.clickable(Mods.fillMaxSize(ModifierDefault.instance), () -> onDismissRequest.invoke()), FrameLayout::new);
         scrim.setBackgroundColor(0x66000000);
         ModifierBase card = Mods.fillMaxWidth(Mods.padding(modifier != null ? modifier : ModifierDefault.instance, 32f, 0f, 32f, 0f));
-        LinearLayout box = c.startContainer(Mods.align(card, ComposeUiConstants.k), LinearLayout::new);
+        LinearLayout box = c.startContainer(Mods.align(card, ComposeUiConstants.Center), LinearLayout::new);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setClickable(true);
         box.setPadding(c.dp(24f), c.dp(24f), c.dp(24f), c.dp(18f));

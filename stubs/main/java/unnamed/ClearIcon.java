@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ClearIcon {
-    public static ImageVector u0;
+    public static ImageVector clear;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorCompanion extends Colors {
-    public static final long b = black;
+    public static final long Black = black;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static ColumnBoxPolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnBoxPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnBoxPolicy(arrangement, alignment);
     }
 }

@@ -2,21 +2,21 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static final Object E = new ComposableLambdaImpl(new ActionMenuContent(23), true, 1453311425);
-    public static final Object F = new ComposableLambdaImpl(new ActionMenuContent(24), true, -1393411136);
+    public static final Object dialogTitle = new ComposableLambdaImpl(new ActionMenuContent(23), true, 1453311425);
+    public static final Object dialogText = new ComposableLambdaImpl(new ActionMenuContent(24), true, -1393411136);
 
-    public static ModifierBase S(Object modifier, PaddingValues padding) {
+    public static ModifierBase padding(Object modifier, PaddingValues padding) {
         return Mods.padding((ModifierBase) modifier, padding);
     }
 
     /** padding(horizontal, vertical); mask bit 0 / 1 leaves horizontal / vertical at 0. */
-    public static ModifierBase V(Object modifier, float horizontal, float vertical, int mask) {
+    public static ModifierBase padding(Object modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
         float v = (mask & 2) != 0 ? 0f : vertical;
         return Mods.padding((ModifierBase) modifier, h, v, h, v);
     }
 
-    public static ComposableLambdaImpl Y(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == Composer.EMPTY) {
             lambda = new ComposableLambdaImpl(block, true, key);

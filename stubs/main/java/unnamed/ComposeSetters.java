@@ -9,5 +9,5 @@ public final class ComposeSetters {
     public static final HorizontalAlignment start = HorizontalAlignment.START;
     public static final HorizontalAlignment centerHorizontally = HorizontalAlignment.CENTER;
     public static final VerticalAlignment centerVertically = VerticalAlignment.CENTER;
-    public static final Object center = ComposeUiConstants.k;
+    public static final Object center = ComposeUiConstants.Center;
 }

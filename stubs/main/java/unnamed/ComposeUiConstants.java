@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ComposeUiConstants {
-    public static final Object D = SetBlock.POLICY_SETTER;
-    public static final Object B = SetBlock.MODIFIER_SETTER;
-    public static final Object C = SetBlock.LOCALS_SETTER;
-    public static final Object E = SetBlock.KEY_SETTER;
-    public static final Object g = new BiasAlignmentImpl(-1f, -1f);
-    public static final Object k = new BiasAlignmentImpl(0f, 0f);
-    public static final Object n = new BiasAlignmentImpl(0f, 1f);
-    public static final Object s = HorizontalAlignment.START;
+    public static final Object SetMeasurePolicy = SetBlock.POLICY_SETTER;
+    public static final Object SetModifier = SetBlock.MODIFIER_SETTER;
+    public static final Object SetCompositionLocalMap = SetBlock.LOCALS_SETTER;
+    public static final Object SetCompositeKeyHash = SetBlock.KEY_SETTER;
+    public static final Object TopStart = new BiasAlignmentImpl(-1f, -1f);
+    public static final Object Center = new BiasAlignmentImpl(0f, 0f);
+    public static final Object BottomCenter = new BiasAlignmentImpl(0f, 1f);
+    public static final Object Start = HorizontalAlignment.START;
 }

@@ -20,7 +20,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class Composer {
-    /** The "nothing remembered here yet" marker (ComposerCompanion.a, RememberSlots.empty, SentinelValues.empty). */
+    /** The "nothing remembered here yet" marker (ComposerCompanion.Empty, RememberSlots.empty, SentinelValues.empty). */
     public static final Sentinel EMPTY = new Sentinel();
 
     /** A remembered value told when its group leaves the composition. */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final EmptyMarker a = Composer.EMPTY;
+    public static final EmptyMarker Empty = Composer.EMPTY;
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 object CoroutineContexts {
     /** a + b; a SupervisorJob holder (SupervisorJobImpl) stands for its job. */
     @JvmStatic
-    fun G(a: Any, b: Any): CoroutineContext = context(a) + context(b)
+    fun plus(a: Any, b: Any): CoroutineContext = context(a) + context(b)
 
     private fun context(x: Any) = if (x is SupervisorJobImpl) x.job else x as CoroutineContext
 }

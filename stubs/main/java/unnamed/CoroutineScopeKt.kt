@@ -6,35 +6,34 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.coroutineScope
 
 object CoroutineScopeKt {
     /** Cache of Icons.AutoMirrored.Rounded.LibraryBooks. */
     @JvmField
-    var b: ImageVector? = null
+    var libraryBooks: ImageVector? = null
 
     /** SupervisorJob() */
     @JvmStatic
-    fun h(): SupervisorJobImpl = SupervisorJobImpl()
+    fun SupervisorJob(): SupervisorJobImpl = SupervisorJobImpl()
 
     /** CoroutineScope(context): adds a Job when the context has none. */
     @JvmStatic
-    fun c(context: CoroutineContext): ContextScope = ContextScope(if (context[Job] != null) context else context + Job())
+    fun CoroutineScope(context: CoroutineContext): ContextScope = ContextScope(if (context[Job] != null) context else context + Job())
 
     /** scope.cancel(cause) */
     @JvmStatic
-    fun l(scope: ContextScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+    fun cancel(scope: ContextScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 
     /** coroutineScope(block); block is a suspend lambda object taking (CoroutineScope, Continuation). */
     @Suppress("UNCHECKED_CAST")
-    suspend fun q(block: Any): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    suspend fun coroutineScope(block: Any): Any? = kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     /**
      * NavHost(navController, modifier, contentAlignment, route, enter, exit, popEnter, popExit, sizeTransform, builder):
      * builds the route graph, then composes the current route's content (scope, entry, composer, changed) in a full-size box.
      */
     @JvmStatic
-    fun f(nav: NavHostController, modifier: ModifierBase?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: (Any?) -> Any?, c: Composer, changed: Int) {
+    fun NavHost(nav: NavHostController, modifier: ModifierBase?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: (Any?) -> Any?, c: Composer, changed: Int) {
         c.startReplaceGroup(0x4e57)
         val graph = RouteGraphBuilder()
         builder.invoke(graph)

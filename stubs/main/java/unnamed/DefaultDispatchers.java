@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DefaultDispatchers {
-    public static final DefaultScheduler a = new DefaultScheduler();
+    public static final DefaultScheduler Default = new DefaultScheduler();
 }

@@ -5,5 +5,5 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 
 object DefaultIoScheduler {
-    @JvmField val h: CoroutineContext = Dispatchers.IO
+    @JvmField val IO: CoroutineContext = Dispatchers.IO
 }

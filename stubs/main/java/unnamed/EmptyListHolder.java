@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList; EmptyListHolder.f = EmptyList.INSTANCE.
+// Stand-in for kotlin.collections.EmptyList; EmptyListHolder.INSTANCE = EmptyList.INSTANCE.
 package unnamed;
 
 import java.io.Serializable;
@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class EmptyListHolder extends AbstractList<Object> implements RandomAccess, Serializable {
-    public static final EmptyListHolder f = new EmptyListHolder();
+    public static final EmptyListHolder INSTANCE = new EmptyListHolder();
 
     private EmptyListHolder() {
     }

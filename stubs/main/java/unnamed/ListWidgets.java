@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ListWidgets {
     /** CoroutineContext.ensureActive() */
-    public static void w(kotlin.coroutines.CoroutineContext context) {
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
@@ -19,7 +19,7 @@ public final class ListWidgets {
      * into a vertical LinearLayout inside a ScrollView.
      */
     @SuppressWarnings("unchecked")
-    public static void c(ModifierBase modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, Composer c, int changed, int defaults) {
+    public static void LazyColumn(ModifierBase modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1a2c);
         LazyItemsScope scope = new LazyItemsScope();
         ((Function1<Object, Object>) content).invoke(scope);
@@ -41,7 +41,7 @@ public final class ListWidgets {
     }
 
     /** Snackbar(snackbarData, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor). */
-    public static void i(SnackbarData data, ModifierBase modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer c, int changed) {
+    public static void Snackbar(SnackbarData data, ModifierBase modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer c, int changed) {
         c.startReplaceGroup(0x5ad);
         LinearLayout bar = c.startContainer(Mods.padding(modifier != null ? modifier : ModifierDefault.instance, 12f, 12f, 12f, 12f), LinearLayout::new);
         bar.setGravity(Gravity.CENTER_VERTICAL);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Modifiers {
-    public static final FillModifier fillMaxWidth = new FillModifier(((ModifierBase) SizeKt.a).elements);
+    public static final FillModifier fillMaxWidth = new FillModifier(((ModifierBase) SizeKt.FillWholeMaxWidth).elements);
 
     public static ModifierDefault height(Object modifier, float dp) {
         return Mods.height((ModifierBase) modifier, dp);

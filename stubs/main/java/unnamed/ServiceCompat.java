@@ -5,11 +5,11 @@ import android.app.Notification;
 import android.app.Service;
 
 public final class ServiceCompat {
-    public static void n(Service service, Notification notification, int type) {
+    public static void startForegroundApi29(Service service, Notification notification, int type) {
         service.startForeground(17890, notification, type);
     }
 
-    public static void o(Service service, Notification notification, int type) {
+    public static void startForegroundApi34(Service service, Notification notification, int type) {
         service.startForeground(17890, notification, type);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SizeKt {
-    public static final Object a = Mods.fillMaxWidth(ModifierDefault.instance);
-    public static final Object c = Mods.fillMaxSize(ModifierDefault.instance);
+    public static final Object FillWholeMaxWidth = Mods.fillMaxWidth(ModifierDefault.instance);
+    public static final Object FillWholeMaxSize = Mods.fillMaxSize(ModifierDefault.instance);
 
-    public static ModifierBase c(Object modifier, float min, float max) {
+    public static ModifierBase heightIn(Object modifier, float min, float max) {
         return Mods.heightIn((ModifierBase) modifier, min, max);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final Object fillWidth = SizeKt.a;
+    public static final Object fillWidth = SizeKt.FillWholeMaxWidth;
 
     public static ModifierDefault height(Object modifier, float dp) {
         return Mods.height((ModifierBase) modifier, dp);

@@ -7,7 +7,7 @@ public final class SnackbarHostState extends QuerySubmitter {
         c.startReplaceGroup(0x5ac);
         SnackbarData data = (SnackbarData) state.current.getValue();
         if (data != null) {
-            ListWidgets.i(data, modifier, null, 0L, 0L, 0L, 0L, 0L, c, 0);
+            ListWidgets.Snackbar(data, modifier, null, 0L, 0L, 0L, 0L, 0L, c, 0);
         }
         c.end(false);
     }

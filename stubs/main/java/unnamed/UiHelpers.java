@@ -10,7 +10,7 @@ public final class UiHelpers {
     public static final HorizontalArrangement rowStart = new HorizontalArrangement();
 
     public static StandaloneCoroutine launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
-        return LaunchHelpers.r(scope, context, block, mask);
+        return LaunchHelpers.launch(scope, context, block, mask);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults): a 48-dp clickable box. */

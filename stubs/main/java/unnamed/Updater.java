@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Updater {
-    public static void j(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         composer.applySetter(setter, value);
     }
 
-    public static void g(Composer composer) {
+    public static void reconcile(Composer composer) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 Button / OutlinedButton and padding helpers (name Widgets); also the shared view helpers of C's widgets.
+// Stand-in for androidx.compose.material3 Button / OutlinedButton and padding helpers (name Widgets); also the view helpers the other widget stand-ins share.
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

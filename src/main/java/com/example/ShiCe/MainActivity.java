@@ -9,24 +9,24 @@ import android.view.Window;
 
 import com.example.ShiCe.permanent.R;
 
-import unnamed.MainActivityContent;
-import unnamed.SystemBarStyle;
-import unnamed.ComposeView;
-import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.DarkModeCheck;
-import unnamed.BarStyleUpdater;
-import unnamed.EdgeToEdgeView;
-import unnamed.ComponentActivity;
-import unnamed.EdgeToEdge;
 import unnamed.ActivityContentLayoutParams;
-import unnamed.EdgeToEdgeBase;
-import unnamed.ViewTreeViewModelStoreOwner;
+import unnamed.BarStyleUpdater;
+import unnamed.ComponentActivity;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposeView;
+import unnamed.DarkModeCheck;
+import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
-import unnamed.ComposableLambdaImpl;
 import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeBase;
+import unnamed.EdgeToEdgeView;
+import unnamed.MainActivityContent;
+import unnamed.SystemBarStyle;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 /**
  * Activity that sets edge-to-edge bar styling and then shows MainActivityContent.root as its

@@ -20,8 +20,8 @@ import unnamed.DatabaseRepository;
 import unnamed.DocumentStore;
 import unnamed.LogLevel;
 import unnamed.NotificationHelper;
-import unnamed.StateStore;
 import unnamed.RoomDatabaseBuilder;
+import unnamed.StateStore;
 
 /**
  * Holds the app-wide components, all assigned in onCreate. The getters return the field, or fail

@@ -24,33 +24,33 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 
+import unnamed.ContextScope;
+import unnamed.CoroutineContexts;
+import unnamed.CoroutineScopeKt;
+import unnamed.DefaultDispatchers;
+import unnamed.DefaultIoScheduler;
+import unnamed.DefaultScheduler;
 import unnamed.DownloadQuality;
 import unnamed.DownloadRequest;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask;
+import unnamed.EmptyListHolder;
+import unnamed.Helpers;
+import unnamed.JobHandle;
+import unnamed.LaunchHelpers;
+import unnamed.LoadFailure;
+import unnamed.NotificationAction;
+import unnamed.NotificationBuilder;
+import unnamed.ReadonlyStateFlow;
 import unnamed.ServiceBlock;
+import unnamed.ServiceCompat;
+import unnamed.StandaloneCoroutine;
+import unnamed.StateFlowImpl;
 import unnamed.StateStore;
+import unnamed.SupervisorJobImpl;
 import unnamed.SuspendBlock;
 import unnamed.TaskComparator;
 import unnamed.TaskUpdate;
-import unnamed.ReadonlyStateFlow;
-import unnamed.CoroutineContexts;
-import unnamed.DefaultIoScheduler;
-import unnamed.JobHandle;
-import unnamed.StandaloneCoroutine;
-import unnamed.NotificationAction;
-import unnamed.LaunchHelpers;
-import unnamed.NotificationBuilder;
-import unnamed.DefaultScheduler;
-import unnamed.DefaultDispatchers;
-import unnamed.ServiceCompat;
-import unnamed.StateFlowImpl;
-import unnamed.CoroutineScopeKt;
-import unnamed.LoadFailure;
-import unnamed.StringTemplates;
-import unnamed.EmptyListHolder;
-import unnamed.ContextScope;
-import unnamed.SupervisorJobImpl;
 
 /**
  * Foreground service that runs textbook downloads, driven by START_DOWNLOAD and CANCEL_DOWNLOAD
@@ -64,9 +64,9 @@ public final class DownloadService extends Service {
     public StandaloneCoroutine downloadJob;
 
     public DownloadService() {
-        SupervisorJobImpl supervisor = CoroutineScopeKt.h();
-        DefaultScheduler dispatcher = DefaultDispatchers.a;
-        scope = CoroutineScopeKt.c(CoroutineContexts.G(supervisor, DefaultIoScheduler.h));
+        SupervisorJobImpl supervisor = CoroutineScopeKt.SupervisorJob();
+        DefaultScheduler dispatcher = DefaultDispatchers.Default;
+        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(supervisor, DefaultIoScheduler.IO));
     }
 
     public final ShiCeApplication getShiCeApplication() {
@@ -130,7 +130,7 @@ public final class DownloadService extends Service {
                     String bookId = task.bookId;
                     String title = task.title;
                     String base = task.base;
-                    DownloadTask newTaskState = new DownloadTask(taskId, bookId, title, DownloadStatus.PROBING, base, 0, 0, 0, 0, 0, System.currentTimeMillis(), 0, "", "", "", EmptyListHolder.f, null);
+                    DownloadTask newTaskState = new DownloadTask(taskId, bookId, title, DownloadStatus.PROBING, base, 0, 0, 0, 0, 0, System.currentTimeMillis(), 0, "", "", "", EmptyListHolder.INSTANCE, null);
                     currentMap.getClass();
                     // An empty map becomes a singletonMap that already holds the task. Otherwise a
                     // LinkedHashMap copy keeps insertion order, and put replaces any same-id entry
@@ -157,9 +157,9 @@ public final class DownloadService extends Service {
                 // SDK 34 a foreground service must declare its type.
                 int foregroundServiceType = sdkInt >= 29 ? 1 : 0;
                 if (sdkInt >= 34) {
-                    ServiceCompat.o(this, firstNotification, foregroundServiceType);
+                    ServiceCompat.startForegroundApi34(this, firstNotification, foregroundServiceType);
                 } else if (sdkInt >= 29) {
-                    ServiceCompat.n(this, firstNotification, foregroundServiceType);
+                    ServiceCompat.startForegroundApi29(this, firstNotification, foregroundServiceType);
                 } else {
                     startForeground(17890, firstNotification);
                 }
@@ -169,12 +169,12 @@ public final class DownloadService extends Service {
                 // A new ServiceBlock job starts only when there is none or b() returns false.
                 // Otherwise the existing job keeps running.
                 if (existingJob == null || !existingJob.b()) {
-                    downloadJob = LaunchHelpers.r(serviceScope, null, new ServiceBlock(this, null, 1), 3);
+                    downloadJob = LaunchHelpers.launch(serviceScope, null, new ServiceBlock(this, null, 1), 3);
                 }
 
                 // A per-task block is launched on every start, separate from downloadJob. Only
                 // cancelling the whole scope in onDestroy reaches it.
-                LaunchHelpers.r(serviceScope, null, new SuspendBlock(this, task, null, 13), 3);
+                LaunchHelpers.launch(serviceScope, null, new SuspendBlock(this, task, null, 13), 3);
                 return 2;
             }
             if (!action.equals("com.example.ShiCe.action.CANCEL_DOWNLOAD")) {
@@ -216,7 +216,7 @@ public final class DownloadService extends Service {
             // blocks.
             job.e(null);
         }
-        CoroutineScopeKt.l(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 
@@ -284,7 +284,7 @@ public final class DownloadService extends Service {
             }
         } else {
             int count = processingTasks.size();
-            notificationTitle = StringTemplates.i(count, "正在下载 ", " 本教材");
+            notificationTitle = Helpers.numberMessage(count, "正在下载 ", " 本教材");
         }
 
         String notificationText;

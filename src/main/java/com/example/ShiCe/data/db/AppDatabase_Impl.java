@@ -9,13 +9,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.DownloadDatabaseCallback;
 import unnamed.DaoFactory;
+import unnamed.DownloadDatabaseCallback;
 import unnamed.DownloadHistoryDao;
+import unnamed.EmptyListHolder;
 import unnamed.FavoriteBookDao;
 import unnamed.RoomOpenDelegateMarker;
 import unnamed.TableInvalidationTracker;
-import unnamed.EmptyListHolder;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -56,10 +56,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // Each DAO class is registered with the same shared EmptyListHolder.f value. Adding a DAO getter means
+        // Each DAO class is registered with the same shared EmptyListHolder.INSTANCE value. Adding a DAO getter means
         // adding its class here too.
         LinkedHashMap map = new LinkedHashMap();
-        EmptyListHolder emptyList = EmptyListHolder.f;
+        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
         map.put(Reflection.getOrCreateKotlinClass(DownloadHistoryDao.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(FavoriteBookDao.class), emptyList);
         return map;
