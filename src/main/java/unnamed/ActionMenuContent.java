@@ -49,8 +49,8 @@ public final class ActionMenuContent implements Function2 {
                 // Every composer case tests the same two values: bit 0 of `changed`, and whether
                 // its low two bits differ from 2. When N returns false, only Q runs. Cases 2 and 3
                 // call nothing else in either branch.
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 // All composer cases return the same Unit.INSTANCE object, so callers get no per-case
                 // result.
@@ -59,152 +59,152 @@ public final class ActionMenuContent implements Function2 {
             case 3: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The fourteenth argument stays null here. Cases 18 and 24 supply it and also
                     // pass 131070 instead of 262142 as the last number, so when copying a call,
                     // keep that argument and the last number in step.
                     Text.b("教材详情", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Cases 5 and 13 are identical, and so are cases 7 and 9, and cases 16 and 22.
                     // Editing one does not change its twin.
                     Icon.a(LaunchHelpers.arrowBack(), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(ExpandRefreshIcons.expandLess(), "展开下载进度", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(ModifierHelpers.close(), "关闭", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(DownloadIcons.expandMore(), "收起下载进度", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(ModifierHelpers.close(), "关闭", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("运行日志", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CoreTextWidgets.CircularProgressIndicator(null, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyComposable.a(false, false, composer, 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(LaunchHelpers.arrowBack(), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(ExpandRefreshIcons.refresh(), "刷新教材库", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("搜索教材、年级、学科或版本", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The second argument is null here, unlike the labelled icon cases such as 5,
                     // 7 and 17.
                     Icon.a(SearchIcon.search(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The static field is read once into `icon`, so the null check and the later
                     // use see the same value. Every later call reuses the stored instance instead
                     // of rebuilding the path.
@@ -242,98 +242,98 @@ public final class ActionMenuContent implements Function2 {
                     }
                     Icon.a(icon, "清空", null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The fourteenth argument here is field g of the value that composer.j(LocalTypography.a)
                     // returns. Case 24 takes field k of that same value.
-                    Text.b("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).g, composer, 6, 0, 131070);
+                    Text.b("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).titleLarge, composer, 6, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("日志访问密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("密码错误", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Icon.a(SearchIcon.search(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("解锁永久版", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The "\n\n" inside the text puts a blank line between the question and the
                     // explanation. This call passes 0 where the other text cases pass 6.
-                    Text.b("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131070);
+                    Text.b("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).bodyMedium, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("发现", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = CoroutineScopeKt.libraryBooks;
                     // Builds the icon once and caches it.
                     if (icon == null) {
@@ -397,24 +397,24 @@ public final class ActionMenuContent implements Function2 {
                     }
                     Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("书架", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = DownloadIcons.download;
                     // Builds the icon once and caches it.
                     if (icon == null) {
@@ -450,7 +450,7 @@ public final class ActionMenuContent implements Function2 {
                     }
                     Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -458,10 +458,10 @@ public final class ActionMenuContent implements Function2 {
             default: {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Text.b("下载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

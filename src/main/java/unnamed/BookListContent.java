@@ -26,19 +26,19 @@ public final class BookListContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // 3 is 0b11, so the second argument is false only when bit 1 is set and bit 0 is
                 // clear.
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The size bounds 220 and 520 apply to the box that holds both the placeholder
                     // and the list.
                     ModifierBase size = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 220.0f, 520.0f);
                     BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierBase materialized = ModifierHelpers.materialize(composer, size);
-                    composer.Y();
+                    composer.startNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, alignmentPolicy);
                     Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
@@ -47,44 +47,44 @@ public final class BookListContent implements Function2 {
                     Updater.set(ComposeUiConstants.SetModifier, composer, materialized);
                     // An empty list shows a single placeholder line instead of the list.
                     if (this.items.isEmpty()) {
-                        composer.V(-1830150706);
+                        composer.startReplaceGroup(-1830150706);
                         String str = "暂无日志";
-                        Text.b(str, null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        composer.p(false);
+                        Text.b(str, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.end(false);
                     } else {
-                        composer.V(-1829921957);
+                        composer.startReplaceGroup(-1829921957);
                         ArrangementSpacedBy arrangement = new ArrangementSpacedBy(10.0f, new CommonLambdas(1));
                         List list = this.items;
                         // LogListItems is rebuilt only when the list object changes or the slot
                         // holds ComposerCompanion.Empty.
-                        boolean changed = composer.h(list);
-                        Object content = composer.K();
+                        boolean changed = composer.changedInstance(list);
+                        Object content = composer.rememberedValue();
                         if (changed || content == ComposerCompanion.Empty) {
                             content = new LogListItems(29, list);
-                            composer.f0(content);
+                            composer.updateRememberedValue(content);
                         }
                         ListWidgets.LazyColumn(null, null, null, arrangement, null, null, false, null, (Function1) content, composer, 24576, 495);
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ColumnBoxPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    PersistentCompositionLocalMap locals2 = composer2.l();
+                    PersistentCompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     ModifierBase materialized2 = ModifierHelpers.materialize(composer2, ModifierCompanion.a);
-                    composer2.Y();
+                    composer2.startNode();
                     if (composer2.S) {
-                        composer2.k();
+                        composer2.createNode();
                     } else {
-                        composer2.i0();
+                        composer2.useNode();
                     }
                     Updater.set(ComposeUiConstants.SetMeasurePolicy, composer2, columnPolicy);
                     Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer2, locals2);
@@ -93,15 +93,15 @@ public final class BookListContent implements Function2 {
                     Updater.set(ComposeUiConstants.SetModifier, composer2, materialized2);
                     String str2 = "书架";
                     TypographyLocal typography = LocalTypography.a;
-                    Text.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(typography)).g, composer2, 6, 0, 131070);
+                    Text.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typography)).titleLarge, composer2, 6, 0, 131070);
                     // The count is the list size followed by the suffix, so three items give "3
                     // 本收藏".
                     String str3 = this.items.size() + " 本收藏";
-                    TextStyle style = ((Typography) composer2.j(typography)).n;
-                    Text.b(str3, null, ((ColorScheme) composer2.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
-                    composer2.p(true);
+                    TextStyle style = ((Typography) composer2.consume(typography)).labelMedium;
+                    Text.b(str3, null, ((ColorScheme) composer2.consume(LocalColorScheme.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+                    composer2.end(true);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -23,11 +23,11 @@ public final class LibraryEmptyContent implements Function3 {
                 scope.getClass();
                 // This three-argument form tests bits 0 and 4 of `changed`, not bits 0 and 1. For
                 // example, changed = 16 passes false as the second argument to N.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    long color = ((ColorScheme) composer.j(LocalColorScheme.a)).y;
-                    Surface.a(SizeKt.FillWholeMaxWidth, ((Shapes) composer.j(LocalShapes.a)).c, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    long color = ((ColorScheme) composer.consume(LocalColorScheme.a)).errorContainer;
+                    Surface.a(SizeKt.FillWholeMaxWidth, ((Shapes) composer.consume(LocalShapes.a)).medium, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -36,20 +36,20 @@ public final class LibraryEmptyContent implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 int changed = (Integer) third;
                 scope.getClass();
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ModifierBase modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxWidth, 0.0F, 72.0F, 1);
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.Center, false);
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap locals = composer.l();
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     ModifierBase materialized = ModifierHelpers.materialize(composer, modifier);
                     ComposeCompanion.c_2.getClass();
                     // Y here and p(true) below enclose this block, so an early return between them
                     // would skip the p call.
-                    composer.Y();
+                    composer.startNode();
                     if (composer.S) {
-                        composer.k();
+                        composer.createNode();
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, measurePolicy);
                     Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
@@ -61,10 +61,10 @@ public final class LibraryEmptyContent implements Function3 {
                     // The first message appears when StringsKt.isBlank returns true for the query, and the
                     // no-match message appears otherwise.
                     String message = StringsKt.isBlank(this.query) ? "教材库暂无数据" : "没有找到匹配教材";
-                    Text.b(message, null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    composer.p(true);
+                    Text.b(message, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -96,24 +96,24 @@ public final class UpdateScreen implements Function3 {
         // The bits under mask 6 hold the entry for boxScope. When both are zero they are set here:
         // 4 if composer.f(boxScope) is true, 2 otherwise.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // 19 is 0b10011 and 18 is 0b10010, so the second argument is false only when bits 4 and 1
         // are set and bit 0 is clear. If composer.N returns false, the body is skipped and
         // composer.Q() runs instead.
-        if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ModifierBase modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxSize, boxScope);
             BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
             int hashCode = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
             ModifierBase materialized = ModifierHelpers.materialize(composer, modifier);
             // BookListContent opens its layouts with this same call sequence; keep the two in step
             // when editing.
-            composer.Y();
+            composer.startNode();
             if (composer.S) {
-                composer.k();
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, alignmentPolicy);
             Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
@@ -121,42 +121,42 @@ public final class UpdateScreen implements Function3 {
             Updater.reconcile(composer);
             Updater.set(ComposeUiConstants.SetModifier, composer, materialized);
             // The screen content is rebuilt whenever any captured value has changed
-            boolean changed = composer.h(this.viewModel);
-            changed |= composer.f(this.loadingState);
-            changed |= composer.f(this.titleState);
-            changed |= composer.f(this.updateState);
-            changed |= composer.f(this.progressState);
-            changed |= composer.f(this.errorState);
-            changed |= composer.f(this.pendingState);
-            changed |= composer.f(this.installState);
-            changed |= composer.f(this.statusState);
-            changed |= composer.f(this.dismissState);
-            changed |= composer.f(this.pdfState);
-            changed |= composer.f(this.openState);
-            changed |= composer.f(this.fileState);
-            changed |= composer.f(this.sizeState);
-            changed |= composer.h(this.windowState);
-            changed |= composer.f(this.cancelState);
-            changed |= composer.f(this.downloadState);
-            changed |= composer.h(this.context);
-            changed |= composer.h(this.appSettings);
-            changed |= composer.h(this.navigator);
-            changed |= composer.f(this.retryState);
-            changed |= composer.f(this.coverState);
-            changed |= composer.f(this.selectedState);
-            changed |= composer.f(this.searchState);
-            changed |= composer.f(this.sortState);
-            changed |= composer.f(this.filterState);
-            changed |= composer.f(this.countState);
-            changed |= composer.f(this.listState);
-            changed |= composer.f(this.detailState);
+            boolean changed = composer.changedInstance(this.viewModel);
+            changed |= composer.changed(this.loadingState);
+            changed |= composer.changed(this.titleState);
+            changed |= composer.changed(this.updateState);
+            changed |= composer.changed(this.progressState);
+            changed |= composer.changed(this.errorState);
+            changed |= composer.changed(this.pendingState);
+            changed |= composer.changed(this.installState);
+            changed |= composer.changed(this.statusState);
+            changed |= composer.changed(this.dismissState);
+            changed |= composer.changed(this.pdfState);
+            changed |= composer.changed(this.openState);
+            changed |= composer.changed(this.fileState);
+            changed |= composer.changed(this.sizeState);
+            changed |= composer.changedInstance(this.windowState);
+            changed |= composer.changed(this.cancelState);
+            changed |= composer.changed(this.downloadState);
+            changed |= composer.changedInstance(this.context);
+            changed |= composer.changedInstance(this.appSettings);
+            changed |= composer.changedInstance(this.navigator);
+            changed |= composer.changed(this.retryState);
+            changed |= composer.changed(this.coverState);
+            changed |= composer.changed(this.selectedState);
+            changed |= composer.changed(this.searchState);
+            changed |= composer.changed(this.sortState);
+            changed |= composer.changed(this.filterState);
+            changed |= composer.changed(this.countState);
+            changed |= composer.changed(this.listState);
+            changed |= composer.changed(this.detailState);
             // A new ScreenContent is built only when an input checked above reports true or
             // composer.K() gives ComposerCompanion.Empty. Otherwise the stored object is reused and passed to CoroutineScopeKt.NavHost.
-            Object content = composer.K();
+            Object content = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (changed || content == empty) {
                 content = new ScreenContent(this.viewModel, this.windowState, this.summaryState, this.updateHistoryState, this.showDialogState, this.loadingState, this.titleState, this.updateState, this.progressState, this.errorState, this.pendingState, this.installState, this.statusState, this.dismissState, this.pdfState, this.openState, this.fileState, this.sizeState, this.context, this.appSettings, this.navigator, this.cancelState, this.downloadState, this.updateErrorState, this.dispatcher, this.retryState, this.coverState, this.selectedState, this.searchState, this.sortState, this.filterState, this.countState, this.listState, this.detailState);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
             CoroutineScopeKt.NavHost(this.windowState, null, null, null, null, null, null, null, null, (Function1) content, composer, 48);
             // The download dialog appears only while downloadState holds a DownloadInfo; null
@@ -166,86 +166,86 @@ public final class UpdateScreen implements Function3 {
                 // Each arm calls composer.V with its own key and closes with composer.p(false).
                 // The same holds for the update and history dialogs below, whether or not they
                 // show.
-                composer.V(-1413026276);
+                composer.startReplaceGroup(-1413026276);
                 // Each callback is rebuilt only when viewModel changes or its slot holds ComposerCompanion.Empty, so
                 // the dialog otherwise gets the same objects on every pass.
-                boolean cancelChanged = composer.h(this.viewModel);
-                Object cancel = composer.K();
+                boolean cancelChanged = composer.changedInstance(this.viewModel);
+                Object cancel = composer.rememberedValue();
                 if (cancelChanged || cancel == empty) {
                     // The name and descriptor must match a method on StateHolder. cancelDownload
                     // and openDownloadedPdf take a String; the other bound methods take no
                     // arguments.
                     cancel = new CancelDownloadAction(0, this.viewModel, StateHolder.class, "cancelDownload", "cancelDownload(Ljava/lang/String;)V", 0, 1);
-                    composer.f0(cancel);
+                    composer.updateRememberedValue(cancel);
                 }
-                boolean clearChanged = composer.h(this.viewModel);
-                Object clear = composer.K();
+                boolean clearChanged = composer.changedInstance(this.viewModel);
+                Object clear = composer.rememberedValue();
                 if (clearChanged || clear == empty) {
                     clear = new DownloadActions(0, this.viewModel, StateHolder.class, "clearFinishedDownload", "clearFinishedDownload()V", 0, 9);
-                    composer.f0(clear);
+                    composer.updateRememberedValue(clear);
                 }
-                boolean openChanged = composer.h(this.viewModel);
-                Object open = composer.K();
+                boolean openChanged = composer.changedInstance(this.viewModel);
+                Object open = composer.rememberedValue();
                 if (openChanged || open == empty) {
                     open = new OpenPdfAction(1, this.viewModel, StateHolder.class, "openDownloadedPdf", "openDownloadedPdf(Ljava/lang/String;)V", 0, 18);
-                    composer.f0(open);
+                    composer.updateRememberedValue(open);
                 }
                 DownloadDialogs.downloadDialog(download, (Function0) cancel, (Function0) clear, (Function1) open, ModifierHelpers.align(ComposeUiConstants.BottomCenter), composer, 8);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1412673589);
-                composer.p(false);
+                composer.startReplaceGroup(-1412673589);
+                composer.end(false);
             }
             // The update dialog appears only while updateInfoState is non-null.
             UpdateInfo update = (UpdateInfo) this.updateInfoState.getValue();
             if (update == null) {
-                composer.V(-1412591843);
-                composer.p(false);
+                composer.startReplaceGroup(-1412591843);
+                composer.end(false);
             } else {
-                composer.V(-1412591842);
+                composer.startReplaceGroup(-1412591842);
                 // progress is passed on unchanged and is not null-checked here.
                 DownloadProgress progress = (DownloadProgress) this.updateStatusState.getValue();
-                boolean downloadChanged = composer.h(this.viewModel);
-                Object downloadAction = composer.K();
+                boolean downloadChanged = composer.changedInstance(this.viewModel);
+                Object downloadAction = composer.rememberedValue();
                 if (downloadChanged || downloadAction == empty) {
                     downloadAction = new DownloadActions(0, this.viewModel, StateHolder.class, "downloadUpdate", "downloadUpdate()V", 0, 10);
-                    composer.f0(downloadAction);
+                    composer.updateRememberedValue(downloadAction);
                 }
-                boolean installChanged = composer.h(this.viewModel);
-                Object installAction = composer.K();
+                boolean installChanged = composer.changedInstance(this.viewModel);
+                Object installAction = composer.rememberedValue();
                 if (installChanged || installAction == empty) {
                     installAction = new DownloadActions(0, this.viewModel, StateHolder.class, "installUpdate", "installUpdate()V", 0, 11);
-                    composer.f0(installAction);
+                    composer.updateRememberedValue(installAction);
                 }
-                boolean dismissChanged = composer.h(this.viewModel);
-                Object dismissAction = composer.K();
+                boolean dismissChanged = composer.changedInstance(this.viewModel);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new DownloadActions(0, this.viewModel, StateHolder.class, "dismissUpdate", "dismissUpdate()V", 0, 12);
-                    composer.f0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 UpdateDialogs.updateDialog(update, progress, (Function0) downloadAction, (Function0) installAction, (Function0) dismissAction, composer, 384);
-                composer.p(false);
+                composer.end(false);
             }
             // The Boolean is unboxed, so showDialogState must never hold null here or this throws
             // NullPointerException.
             if ((Boolean) this.showDialogState.getValue()) {
-                composer.V(-1412090262);
+                composer.startReplaceGroup(-1412090262);
                 // Built once and then reused. No input is checked, so it keeps the showDialogState
                 // captured on first use.
-                Object dismissDialog = composer.K();
+                Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
                     dismissDialog = new ShowDialogAction(this.showDialogState, 11);
-                    composer.f0(dismissDialog);
+                    composer.updateRememberedValue(dismissDialog);
                 }
                 AlertDialog.a((Function0) dismissDialog, ComposableLambdas.rememberComposableLambda(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, ComposableLambdas.rememberComposableLambda(-1060891441, new DialogButtons(this.showDialogState, 1), composer), ComposableLambdas.dialogTitle, ComposableLambdas.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1411043733);
-                composer.p(false);
+                composer.startReplaceGroup(-1411043733);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,10 +26,10 @@ public final class AlertDialog {
         box.setPadding(c.dp(24f), c.dp(24f), c.dp(24f), c.dp(18f));
         box.setBackground(Widgets.rounded(c, Colors.argb(containerColor != 0 ? containerColor : scheme.surface), 0, 28f));
         if (title != null) {
-            c.provide(Text.contentColor, scheme.onSurface, () -> slot(title, c, type.g, 16f));
+            c.provide(Text.contentColor, scheme.onSurface, () -> slot(title, c, type.titleLarge, 16f));
         }
         if (text != null) {
-            c.provide(Text.contentColor, scheme.s, () -> slot(text, c, type.k, 20f));
+            c.provide(Text.contentColor, scheme.onSurfaceVariant, () -> slot(text, c, type.bodyMedium, 20f));
         }
         LinearLayout buttons = c.startContainer(Mods.fillMaxWidth(ModifierDefault.instance), LinearLayout::new);
         buttons.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);

@@ -9,5 +9,5 @@ public final class AppColors extends ColorScheme {
     public final long waitingTint = outline;
     public final long waitingLine = Colors.of(0xFFC6C5D0);
     public final long trackColor = Colors.of(0xFFE2E1EC);
-    public final long textColor = s;
+    public final long textColor = onSurfaceVariant;
 }

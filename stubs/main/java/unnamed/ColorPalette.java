@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorPalette extends ColorScheme {
-    public final long mutedText = s;
+    public final long mutedText = onSurfaceVariant;
 }

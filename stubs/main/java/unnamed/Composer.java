@@ -251,10 +251,8 @@ public class Composer {
         endGroup();
     }
 
-    public final void V(int key) { startReplaceGroup(key); }
     public final void startGroup(int key) { startReplaceGroup(key); }
     public final void startRestartGroup(int key) { startReplaceGroup(key); }
-    public final void p(boolean isNode) { end(isNode); }
 
     public final RecomposeScope endRestartGroup() {
         endGroup();
@@ -262,10 +260,8 @@ public class Composer {
     }
 
     /** Always runs the body: this stand-in does no skipping. */
-    public final boolean N(int changed, boolean flags) { return true; }
     public final boolean shouldRun(int changed, boolean flags) { return true; }
     public final boolean shouldExecute(int changed, boolean flags) { return true; }
-    public final void Q() {}
     public final void skipRest() {}
     public final void skipToGroupEnd() {}
 
@@ -319,12 +315,8 @@ public class Composer {
         return true;
     }
 
-    public final Object K() { return rememberedValue(); }
     public final Object remembered() { return rememberedValue(); }
-    public final void f0(Object v) { updateRememberedValue(v); }
     public final void updateRemembered(Object v) { updateRememberedValue(v); }
-    public final boolean f(Object v) { return changed(v); }
-    public final boolean h(Object v) { return changedInstance(v); }
 
     private void forget(Group g) {
         for (Group child : g.children.values()) {
@@ -351,12 +343,10 @@ public class Composer {
         return local instanceof LocalKey ? ((LocalKey) local).defaultValue() : null;
     }
 
-    public final Object j(Object local) { return consume(local); }
     public final Object read(Object local) { return consume(local); }
 
     public final CompositionLocalMap currentCompositionLocalMap() { return locals; }
     public final CompositionLocalMap currentLocals() { return locals; }
-    public final CompositionLocalMap l() { return locals; }
 
     /** Runs body with local bound to value (CompositionLocalProvider). */
     public final void provide(Object local, Object value, Runnable body) {
@@ -404,9 +394,6 @@ public class Composer {
         push(n);
     }
 
-    public final void Y() { startNode(); }
-    public final void k() { createNode(); }
-    public final void i0() { useNode(); }
     public final void reuseNode() { useNode(); }
 
     /** Applies one node setter (measure policy or modifier; locals and key hash are ignored). */

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.material3.Shapes: c = medium.
+// Stand-in for androidx.compose.material3.Shapes.
 package unnamed;
 
 public class Shapes {
-    public final Shape c = new Shape(12f);
+    public final Shape medium = new Shape(12f);
 }
