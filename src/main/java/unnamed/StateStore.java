@@ -53,7 +53,7 @@ public final class StateStore extends StoreBundle {
             if (task == null) return;
             Map updated = new LinkedHashMap(map);
             updated.put(id, transform.invoke(task));
-            if (flow.h(value, updated)) return;
+            if (flow.compareAndSet(value, updated)) return;
         }
     }
 

@@ -31,7 +31,7 @@ public class DatabaseTest {
     }
 
     private AppDatabase build() {
-        return (AppDatabase) new RoomDatabaseBuilder(context).a(AppDatabase.migrations).b();
+        return (AppDatabase) new RoomDatabaseBuilder(context).addMigrations(AppDatabase.migrations).build();
     }
 
     private static DownloadRecord record(String id, String status, long createdAt) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job, wrapping a real Job: b = isActive, e = cancel.
+// Stand-in for kotlinx.coroutines.Job, wrapping a real Job.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -12,11 +12,11 @@ public class JobHandle {
         this.job = job;
     }
 
-    public final boolean b() {
+    public final boolean isActive() {
         return job.isActive();
     }
 
-    public final void e(CancellationException cause) {
+    public final void cancel(CancellationException cause) {
         job.cancel(cause);
     }
 }

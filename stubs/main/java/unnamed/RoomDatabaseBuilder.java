@@ -15,14 +15,13 @@ public final class RoomDatabaseBuilder {
         this.context = context;
     }
 
-    /** addMigrations */
-    public RoomDatabaseBuilder a(Migration... add) {
+    public RoomDatabaseBuilder addMigrations(Migration... add) {
         migrations.addAll(Arrays.asList(add));
         return this;
     }
 
-    /** build: the class and the file name were constant-folded into the call site, as here. */
-    public RoomDatabase b() {
+    /** The class and the file name were constant-folded into the call site, as here. */
+    public RoomDatabase build() {
         RoomDatabase db = new AppDatabase_Impl();
         db.init(context, "shice.db", migrations);
         return db;

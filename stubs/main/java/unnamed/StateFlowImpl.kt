@@ -1,6 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed ObservableValue elsewhere): h = compareAndSet.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed ObservableValue elsewhere).
 package unnamed
 
-class StateFlowImpl(initial: Any?) : ObservableValue(initial) {
-    fun h(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
-}
+class StateFlowImpl(initial: Any?) : ObservableValue(initial)

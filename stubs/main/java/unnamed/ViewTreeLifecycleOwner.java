@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ViewTreeLifecycleOwner {
-    public static Object h(android.view.View view) {
+    public static Object get(android.view.View view) {
         return ViewTreeSavedStateRegistryOwner.find(view, com.example.ShiCe.permanent.R.id.view_tree_lifecycle_owner);
     }
 }

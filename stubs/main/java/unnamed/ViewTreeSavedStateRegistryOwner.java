@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ViewTreeSavedStateRegistryOwner {
-    public static Object h(android.view.View view) {
+    public static Object get(android.view.View view) {
         return find(view, com.example.ShiCe.permanent.R.id.view_tree_saved_state_registry_owner);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ViewTreeViewModelStoreOwner {
-    public static Object c(android.view.View view) {
+    public static Object get(android.view.View view) {
         return ViewTreeSavedStateRegistryOwner.find(view, com.example.ShiCe.permanent.R.id.view_tree_view_model_store_owner);
     }
 }

@@ -117,13 +117,13 @@ public final class MainActivity extends ComponentActivity {
         View decorView2 = getWindow().getDecorView();
         // Each owner tag is set only when absent, so an existing owner is never overwritten. These
         // run before setContentView so the tags are present when composeView is attached.
-        if (ViewTreeLifecycleOwner.h(decorView2) == null) {
+        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwner.c(decorView2) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.h(decorView2) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, layoutParams);

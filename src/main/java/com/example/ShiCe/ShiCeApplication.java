@@ -130,8 +130,8 @@ public final class ShiCeApplication extends Application {
                                 "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
                     RoomDatabaseBuilder builder = new RoomDatabaseBuilder(applicationContext);
-                    builder.a(AppDatabase.migrations);
-                    AppDatabase build = (AppDatabase) builder.b();
+                    builder.addMigrations(AppDatabase.migrations);
+                    AppDatabase build = (AppDatabase) builder.build();
                     // Published only after build() returns, so readers outside the lock never see
                     // a partly built database.
                     AppDatabase.instance = build;

@@ -143,12 +143,12 @@ public final class DownloadService extends Service {
                     }
                     // The swap succeeds only if the map is still the one read above. Otherwise the
                     // loop rebuilds from the newer map, so concurrent writers are not lost.
-                    if (stateFlow.h(value, updatedMap)) {
+                    if (stateFlow.compareAndSet(value, updatedMap)) {
                         break;
                     }
                 }
 
-                List activeTasks = CollectionsKt.toList((Iterable) ((Map) ((ReadonlyStateFlow) getShiCeApplication().getDownloadController().loadStateHolder).f.getValue()).values());
+                List activeTasks = CollectionsKt.toList((Iterable) ((Map) ((ReadonlyStateFlow) getShiCeApplication().getDownloadController().loadStateHolder).flow.getValue()).values());
 
                 Notification firstNotification = buildNotification(activeTasks);
 
@@ -168,7 +168,7 @@ public final class DownloadService extends Service {
                 ContextScope serviceScope = scope;
                 // A new ServiceBlock job starts only when there is none or b() returns false.
                 // Otherwise the existing job keeps running.
-                if (existingJob == null || !existingJob.b()) {
+                if (existingJob == null || !existingJob.isActive()) {
                     downloadJob = LaunchHelpers.launch(serviceScope, null, new ServiceBlock(this, null, 1), 3);
                 }
 
@@ -214,7 +214,7 @@ public final class DownloadService extends Service {
         if (job != null) {
             // The worker job is cancelled first, then the scope, which also ends the per-task
             // blocks.
-            job.e(null);
+            job.cancel(null);
         }
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
@@ -422,7 +422,7 @@ public final class DownloadService extends Service {
 
         JobHandle currentJob = downloadJob;
         if (currentJob != null) {
-            currentJob.e(null);
+            currentJob.cancel(null);
         }
         // Cleared so the next START_DOWNLOAD launches a new worker job.
         downloadJob = null;
