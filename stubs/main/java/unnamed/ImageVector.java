@@ -25,7 +25,7 @@ public class ImageVector {
     /** An icon built once from SVG path data ("M..z"; commands M m L l H h V v C c S s Z). */
     public static ImageVector named(String name, String svg) {
         ImageVectorBuilder b = new ImageVectorBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-        PathBuilderBase p = new PathBuilderBase(1);
+        PathBuilder p = new PathBuilder(1);
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[A-Za-z]|-?(\\d+\\.?\\d*|\\.\\d+)").matcher(svg);
         List<String> t = new ArrayList<>();
         while (m.find()) {
@@ -36,7 +36,7 @@ public class ImageVector {
             if (Character.isLetter(t.get(i).charAt(0))) {
                 cmd = t.get(i++).charAt(0);
                 if (cmd == 'Z' || cmd == 'z') {
-                    p.a();
+                    p.close();
                     continue;
                 }
             }
@@ -50,14 +50,14 @@ public class ImageVector {
             float[] node = new float[n + 1];
             System.arraycopy(v, 0, node, 1, n);
             node[0] = op + (Character.isLowerCase(cmd) ? 10 : 0);
-            p.a.add(node);
+            p.nodes.add(node);
             if (cmd == 'M') {
                 cmd = 'L';
             } else if (cmd == 'm') {
                 cmd = 'l';
             }
         }
-        ImageVectorBuilder.addPath(b, p.a, new SolidColor(Colors.black));
+        ImageVectorBuilder.addPath(b, p.nodes, new SolidColor(Colors.black));
         return b.build();
     }
 
