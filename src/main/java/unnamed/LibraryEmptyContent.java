@@ -25,7 +25,7 @@ public final class LibraryEmptyContent implements Function3 {
                 // example, changed = 16 passes false as the second argument to N.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     long color = ((ColorScheme) composer.consume(LocalColorScheme.a)).errorContainer;
-                    Surface.a(SizeKt.FillWholeMaxWidth, ((Shapes) composer.consume(LocalShapes.a)).medium, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxWidth, ((Shapes) composer.consume(LocalShapes.a)).medium, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class LibraryEmptyContent implements Function3 {
                     // The first message appears when StringsKt.isBlank returns true for the query, and the
                     // no-match message appears otherwise.
                     String message = StringsKt.isBlank(this.query) ? "教材库暂无数据" : "没有找到匹配教材";
-                    Text.b(message, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.Text(message, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final class TaskStatusContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 LocalKey typography = TypographyLocals.typography;
                 TextStyleSpec titleStyle = ((TextStyles) composer.read(typography)).titleStyle;
-                TextWidgets.text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
+                TextKt.Text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
                 LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
                 // Short badge labels. Ordinal 2 shows progress: completedPages 3 and totalPages 10
                 // give "3/10".
@@ -140,7 +140,7 @@ public final class TaskStatusContent implements Function3 {
                         return null;
                 }
                 TextStyleSpec badgeStyle = ((TextStyles) composer.read(typography)).badgeStyle;
-                TextWidgets.text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
+                TextKt.Text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
                 // In this layout, compact shows the filled action button; otherwise it shows the
                 // expandIcon toggle.
                 if (compact) {
@@ -226,7 +226,7 @@ public final class TaskStatusContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, textModifier);
                 String title = task.title;
                 LocalKey typography = TypographyLocals.typography;
-                TextWidgets.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).titleStyle, composer, 0, 24960, 110590);
+                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).titleStyle, composer, 0, 24960, 110590);
                 // Longer captions than the badge labels above. Ordinal 2 appends progressSummary,
                 // e.g. "3/10 页 · " followed by its text.
                 switch (status.ordinal()) {
@@ -265,7 +265,7 @@ public final class TaskStatusContent implements Function3 {
                         CommonLambdas.noMatchingBranch();
                         return null;
                 }
-                TextWidgets.text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).captionStyle, composer, 0, 24960, 110586);
+                TextKt.Text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).captionStyle, composer, 0, 24960, 110586);
                 // Closes the weighted text column; the buttons follow in the same row.
                 composer.end(true);
                 // Compact cards get one filled action button. Otherwise hasPrimaryAction picks

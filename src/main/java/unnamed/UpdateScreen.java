@@ -237,7 +237,7 @@ public final class UpdateScreen implements Function3 {
                     dismissDialog = new ShowDialogAction(this.showDialogState, 11);
                     composer.updateRememberedValue(dismissDialog);
                 }
-                AlertDialog.a((Function0) dismissDialog, ComposableLambdas.rememberComposableLambda(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, ComposableLambdas.rememberComposableLambda(-1060891441, new DialogButtons(this.showDialogState, 1), composer), ComposableLambdas.dialogTitle, ComposableLambdas.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
+                AlertDialogKt.AlertDialog((Function0) dismissDialog, ComposableLambdas.rememberComposableLambda(75053005, new DialogContent(this.context, this.navigator, this.updateHistoryState, this.showDialogState, this.dispatcher, 5), composer), null, ComposableLambdas.rememberComposableLambda(-1060891441, new DialogButtons(this.showDialogState, 1), composer), ComposableLambdas.dialogTitle, ComposableLambdas.dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1411043733);

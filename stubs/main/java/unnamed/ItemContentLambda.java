@@ -15,7 +15,7 @@ public final class ItemContentLambda implements Function4<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        Text.b(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        TextKt.Text(String.valueOf(items.get((Integer) index)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

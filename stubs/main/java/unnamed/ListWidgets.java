@@ -48,7 +48,7 @@ public final class ListWidgets {
         bar.setPadding(c.dp(16f), c.dp(14f), c.dp(16f), c.dp(14f));
         bar.setBackground(Widgets.rounded(c, containerColor != 0 ? Colors.argb(containerColor) : 0xFF303034, 0, shape != null ? shape.radius : 4f));
         long text = contentColor != 0 ? contentColor : Colors.of(0xFFF2F0F4);
-        Text.b(data.message, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        TextKt.Text(data.message, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         c.endContainer();
         c.end(false);
     }

@@ -55,7 +55,7 @@ public final class Widgets {
         PaddingValues p = padding != null ? padding : new PaddingValues(24f, 8f, 24f, 8f);
         row.setPadding(c.dp(p.start), c.dp(p.top), c.dp(p.end), c.dp(p.bottom));
         row.setBackground(rounded(c, fill, stroke, 20f));
-        c.provide(Text.contentColor, textColor, () -> slot(content, null, c));
+        c.provide(TextKt.contentColor, textColor, () -> slot(content, null, c));
         c.endContainer();
         forwardClicks(row, enabled);
         c.end(false);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.AlertDialog: an overlay above the content with a scrim, a card (title, text, buttons); scrim tap and back call onDismissRequest.
+// Stand-in for androidx.compose.material3.AlertDialog (class AlertDialogKt): an overlay above the content with a scrim, a card (title, text, buttons); scrim tap and back call onDismissRequest.
 package unnamed;
 
 import android.view.Gravity;
@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 
-public final class AlertDialog {
+public final class AlertDialogKt {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed); null slots are left out. */
-    public static void a(Function0<?> onDismissRequest, Object confirmButton, ModifierBase modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer c, int changed) {
+    public static void AlertDialog(Function0<?> onDismissRequest, Object confirmButton, ModifierBase modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer c, int changed) {
         c.startReplaceGroup(0xa1e);
         NavigationController.backHandler(c, () -> {
             onDismissRequest.invoke();
@@ -26,10 +26,10 @@ public final class AlertDialog {
         box.setPadding(c.dp(24f), c.dp(24f), c.dp(24f), c.dp(18f));
         box.setBackground(Widgets.rounded(c, Colors.argb(containerColor != 0 ? containerColor : scheme.surface), 0, 28f));
         if (title != null) {
-            c.provide(Text.contentColor, scheme.onSurface, () -> slot(title, c, type.titleLarge, 16f));
+            c.provide(TextKt.contentColor, scheme.onSurface, () -> slot(title, c, type.titleLarge, 16f));
         }
         if (text != null) {
-            c.provide(Text.contentColor, scheme.onSurfaceVariant, () -> slot(text, c, type.bodyMedium, 20f));
+            c.provide(TextKt.contentColor, scheme.onSurfaceVariant, () -> slot(text, c, type.bodyMedium, 20f));
         }
         LinearLayout buttons = c.startContainer(Mods.fillMaxWidth(ModifierDefault.instance), LinearLayout::new);
         buttons.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
@@ -50,7 +50,7 @@ public final class AlertDialog {
     private static void slot(Object content, Composer c, TextStyle style, float gapDp) {
         FrameLayout f = c.startContainer(Mods.fillMaxWidth(ModifierDefault.instance), FrameLayout::new);
         f.setPadding(0, 0, 0, c.dp(gapDp));
-        c.provide(Text.textStyle, style, () -> Widgets.slot(content, null, c));
+        c.provide(TextKt.textStyle, style, () -> Widgets.slot(content, null, c));
         c.endContainer();
     }
 }
