@@ -29,11 +29,11 @@ public final class BookListContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The size bounds 220 and 520 apply to the box that holds both the placeholder
                     // and the list.
-                    ModifierBase size = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 220.0f, 520.0f);
+                    Modifier size = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 220.0f, 520.0f);
                     BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    ModifierBase materialized = ModifierHelpers.materialize(composer, size);
+                    Modifier materialized = ModifierHelpers.materialize(composer, size);
                     composer.startNode();
                     if (composer.S) {
                         composer.createNode();
@@ -79,7 +79,7 @@ public final class BookListContent implements Function2 {
                     ColumnBoxPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
                     PersistentCompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-                    ModifierBase materialized2 = ModifierHelpers.materialize(composer2, ModifierCompanion.a);
+                    Modifier materialized2 = ModifierHelpers.materialize(composer2, Modifier.Companion);
                     composer2.startNode();
                     if (composer2.S) {
                         composer2.createNode();

@@ -8,7 +8,7 @@ public final class ContentBlock implements Function2 {
 
     public final TextFieldValue state;
     public final Function1 header;
-    public final ModifierBase modifier;
+    public final Modifier modifier;
     public final TextStyle scrollState;
     public final VisualTransformation listState;
     public final Function1 footer;
@@ -24,7 +24,7 @@ public final class ContentBlock implements Function2 {
     public final int rowCount;
     public final int columnCount;
 
-    public ContentBlock(TextFieldValue state, Function1 header, ModifierBase modifier, TextStyle scrollState, VisualTransformation listState, Function1 footer, MutableInteractionSource layoutInfo, SolidColor colors, boolean enabled, int width, int height, ImeOptions shape, KeyboardActions elevation, boolean visible, ComposableLambdaImpl contentPadding, int rowCount, int columnCount) {
+    public ContentBlock(TextFieldValue state, Function1 header, Modifier modifier, TextStyle scrollState, VisualTransformation listState, Function1 footer, MutableInteractionSource layoutInfo, SolidColor colors, boolean enabled, int width, int height, ImeOptions shape, KeyboardActions elevation, boolean visible, ComposableLambdaImpl contentPadding, int rowCount, int columnCount) {
         this.state = state;
         this.header = header;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentSlot implements Function2 {
     public final SnackbarData slotState;
-    public final ModifierBase modifier;
+    public final Modifier modifier;
     public final Shape layout;
 
     public final long startOffset;
@@ -15,7 +15,7 @@ public final class ContentSlot implements Function2 {
     public final long spacing;
     public final int flags;
 
-    public ContentSlot(SnackbarData slotState, ModifierBase modifier, Shape layout, long startOffset, long endOffset, long minWidth, long maxWidth, long spacing, int flags) {
+    public ContentSlot(SnackbarData slotState, Modifier modifier, Shape layout, long startOffset, long endOffset, long minWidth, long maxWidth, long spacing, int flags) {
         this.slotState = slotState;
         this.modifier = modifier;
         this.layout = layout;

@@ -431,7 +431,7 @@ public abstract class DownloadSteps {
             composer.end(true);
             // After a full run the restart scope receives the default modifier. After a skip it
             // keeps the caller's modifier.
-            restartModifier = ModifierDefault.instance;
+            restartModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -532,7 +532,7 @@ public abstract class DownloadSteps {
             Updaters.commit(composer);
             SetBlock setModifier = ComposeSetters.setModifier;
             Updaters.set(setModifier, composer, materialize);
-            ModifierDefault emptyModifier = ModifierDefault.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // The circle background is the state tint at 16% alpha. The icon inside it uses the
             // full tint.
             Modifier background = Utils.background(Modifiers.size(emptyModifier, 36.0F), Colors.copyWithAlpha(0.16F, tint), RoundShapes.circle);

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DrawBatchAction implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long primaryValue;
     public final long secondaryValue;
     public final int count;
     public final float fraction;
     public final int defaultFlags;
 
-    public DrawBatchAction(ModifierChain modifier, long primaryValue, long secondaryValue, int count, float fraction, int changedFlags, int defaultFlags) {
+    public DrawBatchAction(Modifier modifier, long primaryValue, long secondaryValue, int count, float fraction, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;

@@ -37,11 +37,11 @@ public final class LibraryEmptyContent implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    ModifierBase modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxWidth, 0.0F, 72.0F, 1);
+                    Modifier modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxWidth, 0.0F, 72.0F, 1);
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.Center, false);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    ModifierBase materialized = ModifierHelpers.materialize(composer, modifier);
+                    Modifier materialized = ModifierHelpers.materialize(composer, modifier);
                     ComposeCompanion.c_2.getClass();
                     // Y here and p(true) below enclose this block, so an early return between them
                     // would skip the p call.

@@ -10,7 +10,7 @@ import unnamed.ScreenKit.text
 /** The floating download panel at the bottom of the shell: one TaskStatusContent card. */
 object DownloadDialogs {
     @JvmStatic
-    fun downloadDialog(task: DownloadInfo, onCancel: () -> Any?, onClear: () -> Any?, onOpen: (Any?) -> Any?, modifier: ModifierBase, c: Composer, changed: Int) {
+    fun downloadDialog(task: DownloadInfo, onCancel: () -> Any?, onClear: () -> Any?, onOpen: (Any?) -> Any?, modifier: Modifier, c: Composer, changed: Int) {
         c.startReplaceGroup(0xD0A1)
         // true shows the collapsed bar, false the expanded card with the steps.
         val collapsed = ScreenKit.state(c, true)

@@ -28,16 +28,16 @@ internal object ScreenKit {
     const val PRIMARY = 0xFF3F51B5.toInt()
     const val ERROR = 0xFFB3261E.toInt()
 
-    val none: ModifierBase get() = ModifierDefault.instance
+    val none: Modifier get() = Modifier.Companion
 
-    fun fillWidth(mod: ModifierBase = none): ModifierBase = Mods.fillMaxWidth(mod)
+    fun fillWidth(mod: Modifier = none): Modifier = Mods.fillMaxWidth(mod)
 
     /** A background of the ARGB colour [argb]. */
-    fun bg(mod: ModifierBase, argb: Long): ModifierBase = Mods.background(mod, Colors.of(argb.toInt()), null)
+    fun bg(mod: Modifier, argb: Long): Modifier = Mods.background(mod, Colors.of(argb.toInt()), null)
 
-    fun pad(mod: ModifierBase, h: Float, v: Float): ModifierBase = Mods.padding(mod, h, v, h, v)
+    fun pad(mod: Modifier, h: Float, v: Float): Modifier = Mods.padding(mod, h, v, h, v)
 
-    fun clickable(mod: ModifierBase, onClick: () -> Unit): ModifierBase = Mods.clickable(mod, Runnable(onClick))
+    fun clickable(mod: Modifier, onClick: () -> Unit): Modifier = Mods.clickable(mod, Runnable(onClick))
 
     inline fun group(c: Composer, key: Int, body: () -> Unit) {
         c.startReplaceGroup(key)
@@ -45,39 +45,39 @@ internal object ScreenKit {
         c.end(false)
     }
 
-    inline fun column(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
+    inline fun column(c: Composer, mod: Modifier = none, body: () -> Unit) {
         c.startContainer(mod) { LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }
         body()
         c.endContainer()
     }
 
-    inline fun row(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
+    inline fun row(c: Composer, mod: Modifier = none, body: () -> Unit) {
         c.startContainer(mod) { LinearLayout(it).apply { gravity = Gravity.CENTER_VERTICAL } }
         body()
         c.endContainer()
     }
 
-    inline fun box(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
+    inline fun box(c: Composer, mod: Modifier = none, body: () -> Unit) {
         c.startContainer(mod) { FrameLayout(it) }
         body()
         c.endContainer()
     }
 
     /** A vertically scrolling column. */
-    inline fun scroll(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
+    inline fun scroll(c: Composer, mod: Modifier = none, body: () -> Unit) {
         c.startContainer(mod) { ScrollView(it) }
         column(c, fillWidth(), body)
         c.endContainer()
     }
 
     /** A horizontally scrolling row (filter chips). */
-    inline fun hscroll(c: Composer, mod: ModifierBase = none, body: () -> Unit) {
+    inline fun hscroll(c: Composer, mod: Modifier = none, body: () -> Unit) {
         c.startContainer(mod) { HorizontalScrollView(it) }
         row(c, none, body)
         c.endContainer()
     }
 
-    fun text(c: Composer, s: String, size: Float = 14f, color: Int = TEXT, bold: Boolean = false, mod: ModifierBase = none): TextView {
+    fun text(c: Composer, s: String, size: Float = 14f, color: Int = TEXT, bold: Boolean = false, mod: Modifier = none): TextView {
         c.startReplaceGroup(0x7E47)
         val v = c.emit(mod) { TextView(it) }
         v.text = s
@@ -88,7 +88,7 @@ internal object ScreenKit {
         return v
     }
 
-    fun button(c: Composer, label: String, mod: ModifierBase = none, enabled: Boolean = true, onClick: () -> Unit): Button {
+    fun button(c: Composer, label: String, mod: Modifier = none, enabled: Boolean = true, onClick: () -> Unit): Button {
         c.startReplaceGroup(0xB077)
         val v = c.emit(mod) { Button(it).apply { isAllCaps = false } }
         v.text = label
@@ -99,7 +99,7 @@ internal object ScreenKit {
     }
 
     /** A text field; [onChange] gets every edit. The view keeps its text between passes. */
-    fun textField(c: Composer, value: String, hint: String, mod: ModifierBase = none, password: Boolean = false, onChange: (String) -> Unit): EditText {
+    fun textField(c: Composer, value: String, hint: String, mod: Modifier = none, password: Boolean = false, onChange: (String) -> Unit): EditText {
         c.startReplaceGroup(0xED17)
         val callback = c.remember { arrayOfNulls<(String) -> Unit>(1) }
         callback[0] = onChange
@@ -123,7 +123,7 @@ internal object ScreenKit {
     }
 
     /** A horizontal bar; a null [fraction] gives an indeterminate one. */
-    fun progress(c: Composer, fraction: Float?, mod: ModifierBase = fillWidth()): ProgressBar {
+    fun progress(c: Composer, fraction: Float?, mod: Modifier = fillWidth()): ProgressBar {
         c.startReplaceGroup(0x9B0)
         val v = c.emit(mod) { ProgressBar(it, null, android.R.attr.progressBarStyleHorizontal).apply { max = 1000 } }
         v.isIndeterminate = fraction == null
@@ -133,7 +133,7 @@ internal object ScreenKit {
     }
 
     /** A small clickable slot around a composable lambda (icon buttons, tabs). */
-    inline fun clickBox(c: Composer, mod: ModifierBase = none, noinline onClick: () -> Unit, body: () -> Unit) {
+    inline fun clickBox(c: Composer, mod: Modifier = none, noinline onClick: () -> Unit, body: () -> Unit) {
         c.startContainer(clickable(Mods.padding(mod, 8f, 8f, 8f, 8f), onClick)) { FrameLayout(it) }
         body()
         c.endContainer()

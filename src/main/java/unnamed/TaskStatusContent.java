@@ -51,7 +51,7 @@ public final class TaskStatusContent implements Function3 {
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
             ValueState expandedState = this.expandedState;
             boolean booleanValue = (Boolean) expandedState.getValue();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             boolean compact = this.compact;
             Function1 onTaskAction = this.onTaskAction;
             // Stays empty for status ordinal 0, so that status shows a blank label.
@@ -65,7 +65,7 @@ public final class TaskStatusContent implements Function3 {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier columnModifier = ModifierSupport.materialize(composer, modifier);
+                Modifier columnModifier = ModifierSupport.materialize(composer, modifier);
                 composer.startNode();
                 // inserting is true the first time this position is composed; later passes reuse
                 // the existing node.
@@ -79,11 +79,11 @@ public final class TaskStatusContent implements Function3 {
                 Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 // Full-width row, 48 high, with 14 of start padding.
-                UiModifier rowModifier = Widgets.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier rowModifier = Widgets.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap rowLocals = composer.currentLocals();
-                UiModifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -146,7 +146,7 @@ public final class TaskStatusContent implements Function3 {
                 if (compact) {
                     composer.startGroup(1724295259);
                     ContentInsets insets = new ContentInsets(12.0f, 0.0f, 12.0f, 0.0f);
-                    UiModifier buttonModifier = SizeModifiers.height(modifier, 32.0f);
+                    Modifier buttonModifier = SizeModifiers.height(modifier, 32.0f);
                     // The non-short-circuit | makes both change checks run on every pass, whatever
                     // the first one returns.
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
@@ -180,11 +180,11 @@ public final class TaskStatusContent implements Function3 {
             } else {
                 composer.startGroup(-1155047652);
                 // Padded column with 8 of spacing between the title row and the progress section.
-                UiModifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
+                Modifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
+                Modifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -198,7 +198,7 @@ public final class TaskStatusContent implements Function3 {
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = ModifierSupport.materialize(composer, modifier);
+                Modifier rowModifier = ModifierSupport.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -213,7 +213,7 @@ public final class TaskStatusContent implements Function3 {
                 ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
                 int textHashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap textLocals = composer.currentLocals();
-                UiModifier textModifier = ModifierSupport.materialize(composer, weight);
+                Modifier textModifier = ModifierSupport.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -273,7 +273,7 @@ public final class TaskStatusContent implements Function3 {
                 if (compact) {
                     composer.startGroup(566797576);
                     ContentInsets insets = new ContentInsets(14.0f, 0.0f, 14.0f, 0.0f);
-                    UiModifier buttonModifier = SizeModifiers.height(modifier, 34.0f);
+                    Modifier buttonModifier = SizeModifiers.height(modifier, 34.0f);
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
                     Object remembered = composer.remembered();
                     if (changed || remembered == empty) {

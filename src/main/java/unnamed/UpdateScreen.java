@@ -102,11 +102,11 @@ public final class UpdateScreen implements Function3 {
         // are set and bit 0 is clear. If composer.N returns false, the body is skipped and
         // composer.Q() runs instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ModifierBase modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxSize, boxScope);
+            Modifier modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxSize, boxScope);
             BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-            ModifierBase materialized = ModifierHelpers.materialize(composer, modifier);
+            Modifier materialized = ModifierHelpers.materialize(composer, modifier);
             // BookListContent opens its layouts with this same call sequence; keep the two in step
             // when editing.
             composer.startNode();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogKt {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed); null slots are left out. */
-    public static void AlertDialog(Function0<?> onDismissRequest, Object confirmButton, ModifierBase modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer c, int changed) {
+    public static void AlertDialog(Function0<?> onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer c, int changed) {
         c.startReplaceGroup(0xa1e);
         NavigationController.backHandler(c, () -> {
             onDismissRequest.invoke();
@@ -17,9 +17,9 @@ public final class AlertDialogKt {
         ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
         Typography type = (Typography) c.consume(LocalTypography.a);
         c.startOverlay();
-        FrameLayout scrim = c.startContainer(Mods.clickable(Mods.fillMaxSize(ModifierDefault.instance), () -> onDismissRequest.invoke()), FrameLayout::new);
+        FrameLayout scrim = c.startContainer(Mods.clickable(Mods.fillMaxSize(Modifier.Companion), () -> onDismissRequest.invoke()), FrameLayout::new);
         scrim.setBackgroundColor(0x66000000);
-        ModifierBase card = Mods.fillMaxWidth(Mods.padding(modifier != null ? modifier : ModifierDefault.instance, 32f, 0f, 32f, 0f));
+        Modifier card = Mods.fillMaxWidth(Mods.padding(modifier != null ? modifier : Modifier.Companion, 32f, 0f, 32f, 0f));
         LinearLayout box = c.startContainer(Mods.align(card, ComposeUiConstants.Center), LinearLayout::new);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setClickable(true);
@@ -31,7 +31,7 @@ public final class AlertDialogKt {
         if (text != null) {
             c.provide(TextKt.contentColor, scheme.onSurfaceVariant, () -> slot(text, c, type.bodyMedium, 20f));
         }
-        LinearLayout buttons = c.startContainer(Mods.fillMaxWidth(ModifierDefault.instance), LinearLayout::new);
+        LinearLayout buttons = c.startContainer(Mods.fillMaxWidth(Modifier.Companion), LinearLayout::new);
         buttons.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         if (dismissButton != null) {
             Widgets.slot(dismissButton, null, c);
@@ -48,7 +48,7 @@ public final class AlertDialogKt {
 
     /** A slot in its own box with a bottom gap; the style is the slot's default text style. */
     private static void slot(Object content, Composer c, TextStyle style, float gapDp) {
-        FrameLayout f = c.startContainer(Mods.fillMaxWidth(ModifierDefault.instance), FrameLayout::new);
+        FrameLayout f = c.startContainer(Mods.fillMaxWidth(Modifier.Companion), FrameLayout::new);
         f.setPadding(0, 0, 0, c.dp(gapDp));
         c.provide(TextKt.textStyle, style, () -> Widgets.slot(content, null, c));
         c.endContainer();

@@ -73,7 +73,7 @@ public class Composer {
     static final class Node {
         View view;
         Object policy;
-        ModifierBase modifier = ModifierDefault.instance;
+        Modifier modifier = Modifier.Companion;
         final ArrayList<Node> kids = new ArrayList<>();
     }
 
@@ -97,7 +97,7 @@ public class Composer {
         this.content = content;
         rootNode.view = host;
         overlayNode.view = new FrameLayout(context);
-        overlayNode.modifier = Mods.fillMaxSize(ModifierDefault.instance);
+        overlayNode.modifier = Mods.fillMaxSize(Modifier.Companion);
         synchronized (roots) {
             roots.add(new WeakReference<>(this));
         }
@@ -401,7 +401,7 @@ public class Composer {
         Node n = containers.peek();
         int kind = setter instanceof NodeSetter ? ((NodeSetter) setter).kind : -1;
         if (kind == NodeSetter.MODIFIER) {
-            n.modifier = value instanceof ModifierBase ? (ModifierBase) value : ModifierDefault.instance;
+            n.modifier = value instanceof Modifier ? (Modifier) value : Modifier.Companion;
         } else if (kind == NodeSetter.POLICY) {
             n.policy = value;
             int want = value instanceof BoxPolicy ? ((BoxPolicy) value).kind : BoxPolicy.BOX;
@@ -426,7 +426,7 @@ public class Composer {
 
     /** Emits a leaf view (created once at this position) into the current container. */
     @SuppressWarnings("unchecked")
-    public final <V extends View> V emit(ModifierBase modifier, Function<Context, V> factory) {
+    public final <V extends View> V emit(Modifier modifier, Function<Context, V> factory) {
         Object v = rememberedValue();
         if (v == EMPTY) {
             Node n = new Node();
@@ -435,13 +435,13 @@ public class Composer {
             updateRememberedValue(v);
         }
         Node n = (Node) v;
-        n.modifier = modifier == null ? ModifierDefault.instance : modifier;
+        n.modifier = modifier == null ? Modifier.Companion : modifier;
         containers.peek().kids.add(n);
         return (V) n.view;
     }
 
     /** Emits a container view; the views emitted until endContainer() go inside it. */
-    public final <V extends ViewGroup> V startContainer(ModifierBase modifier, Function<Context, V> factory) {
+    public final <V extends ViewGroup> V startContainer(Modifier modifier, Function<Context, V> factory) {
         startReplaceGroup(126);
         V view = emit(modifier, factory);
         push((Node) groups.peek().slots.get(groups.peek().slot - 1));

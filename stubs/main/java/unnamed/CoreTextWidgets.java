@@ -9,13 +9,13 @@ public final class CoreTextWidgets {
      * CoreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, interactionSource,
      * cursorBrush, softWrap, maxLines, minLines, imeOptions, keyboardActions, enabled, decorationBox, composer, changed, changed1).
      */
-    public static void CoreTextField(TextFieldValue value, Function1 onValueChange, ModifierBase modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, ComposableLambdaImpl decorationBox, Composer c, int changed, int changed1) {
+    public static void CoreTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, ComposableLambdaImpl decorationBox, Composer c, int changed, int changed1) {
         // Only ContentBlock calls this, and nothing in the app builds a ContentBlock (the screens' text fields are
         // ScreenKit.textField), so the text field is not drawn here.
     }
 
     /** CircularProgressIndicator(modifier): an indeterminate spinner. */
-    public static void CircularProgressIndicator(ModifierBase modifier, Composer c, int changed) {
+    public static void CircularProgressIndicator(Modifier modifier, Composer c, int changed) {
         c.startReplaceGroup(0x7f4);
         c.emit(modifier, ProgressBar::new).setIndeterminate(true);
         c.end(false);

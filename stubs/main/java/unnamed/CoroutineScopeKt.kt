@@ -33,13 +33,13 @@ object CoroutineScopeKt {
      * builds the route graph, then composes the current route's content (scope, entry, composer, changed) in a full-size box.
      */
     @JvmStatic
-    fun NavHost(nav: NavHostController, modifier: ModifierBase?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: (Any?) -> Any?, c: Composer, changed: Int) {
+    fun NavHost(nav: NavHostController, modifier: Modifier?, contentAlignment: Any?, route: Any?, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, sizeTransform: Any?, builder: (Any?) -> Any?, c: Composer, changed: Int) {
         c.startReplaceGroup(0x4e57)
         val graph = RouteGraphBuilder()
         builder.invoke(graph)
         nav.attach(graph)
         NavigationController.backHandler(c) { nav.popBackStack() }
-        c.startContainer(Mods.fillMaxSize(modifier ?: ModifierDefault.instance)) { FrameLayout(it) }
+        c.startContainer(Mods.fillMaxSize(modifier ?: Modifier.Companion)) { FrameLayout(it) }
         val current = nav.currentRoute()
         val content = graph.routes[current]
         if (current != null && content != null) {

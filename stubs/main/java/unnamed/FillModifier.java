@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.FillElement (alias FillModifier).
 package unnamed;
 
-public final class FillModifier extends ModifierDefault {
+public final class FillModifier extends Modifier {
     FillModifier(Object[] elements) {
         super(elements);
     }

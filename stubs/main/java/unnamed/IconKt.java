@@ -4,9 +4,9 @@ package unnamed;
 import android.widget.ImageView;
 
 public class IconKt {
-    public static void Icon(Object vector, String contentDescription, ModifierBase modifier, long tint, Composer c, int changed, int defaults) {
+    public static void Icon(Object vector, String contentDescription, Modifier modifier, long tint, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1c0);
-        ImageView iv = c.emit(modifier != null ? modifier : Mods.size(ModifierDefault.instance, 24f), ImageView::new);
+        ImageView iv = c.emit(modifier != null ? modifier : Mods.size(Modifier.Companion, 24f), ImageView::new);
         int color = Colors.argb(tint != 0 ? tint : (Long) c.consume(TextKt.contentColor));
         if (!(iv.getDrawable() instanceof VectorIconDrawable) || ((VectorIconDrawable) iv.getDrawable()).vector != vector || ((VectorIconDrawable) iv.getDrawable()).tint != color) {
             iv.setImageDrawable(new VectorIconDrawable((ImageVector) vector, color, c.dp(24f)));

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LayoutHelpers {
     public static void spacer(Composer composer, Object modifier) {
-        composer.emit((ModifierBase) modifier, android.view.View::new);
+        composer.emit((Modifier) modifier, android.view.View::new);
     }
 
     public static int clamp(int value, int min, int max) {

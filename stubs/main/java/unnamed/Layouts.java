@@ -7,6 +7,6 @@ public final class Layouts {
     }
 
     public static void spacer(Object modifier, Composer composer, int changed) {
-        composer.emit((ModifierBase) modifier, android.view.View::new);
+        composer.emit((Modifier) modifier, android.view.View::new);
     }
 }

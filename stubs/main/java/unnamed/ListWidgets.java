@@ -19,13 +19,13 @@ public final class ListWidgets {
      * into a vertical LinearLayout inside a ScrollView.
      */
     @SuppressWarnings("unchecked")
-    public static void LazyColumn(ModifierBase modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, Composer c, int changed, int defaults) {
+    public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1a2c);
         LazyItemsScope scope = new LazyItemsScope();
         ((Function1<Object, Object>) content).invoke(scope);
         ScrollView scroll = c.startContainer(modifier, ScrollView::new);
         scroll.setFillViewport(true);
-        LinearLayout column = c.startContainer(Mods.fillMaxWidth(ModifierDefault.instance), LinearLayout::new);
+        LinearLayout column = c.startContainer(Mods.fillMaxWidth(Modifier.Companion), LinearLayout::new);
         column.setOrientation(LinearLayout.VERTICAL);
         if (contentPadding != null) {
             column.setPadding(c.dp(contentPadding.start), c.dp(contentPadding.top), c.dp(contentPadding.end), c.dp(contentPadding.bottom));
@@ -41,9 +41,9 @@ public final class ListWidgets {
     }
 
     /** Snackbar(snackbarData, modifier, shape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor). */
-    public static void Snackbar(SnackbarData data, ModifierBase modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer c, int changed) {
+    public static void Snackbar(SnackbarData data, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer c, int changed) {
         c.startReplaceGroup(0x5ad);
-        LinearLayout bar = c.startContainer(Mods.padding(modifier != null ? modifier : ModifierDefault.instance, 12f, 12f, 12f, 12f), LinearLayout::new);
+        LinearLayout bar = c.startContainer(Mods.padding(modifier != null ? modifier : Modifier.Companion, 12f, 12f, 12f, 12f), LinearLayout::new);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setPadding(c.dp(16f), c.dp(14f), c.dp(16f), c.dp(14f));
         bar.setBackground(Widgets.rounded(c, containerColor != 0 ? Colors.argb(containerColor) : 0xFF303034, 0, shape != null ? shape.radius : 4f));

@@ -1,8 +1,12 @@
-// Stand-in for androidx.compose.ui.Modifier (alias Modifier).
+// Stand-in for androidx.compose.ui.Modifier: an immutable list of Mods.El elements, outermost first; Companion is the empty Modifier.
 package unnamed;
 
-public class Modifier extends UiModifier {
+public class Modifier {
+    public static final Modifier Companion = new Modifier(new Object[0]);
+
+    final Object[] elements;
+
     Modifier(Object[] elements) {
-        super(elements);
+        this.elements = elements;
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class ModifierHelpers {
     private static ImageVector close;
 
-    public static ModifierBase materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return Mods.of(modifier);
     }
 
-    public static ModifierBase align(Object alignment) {
-        return Mods.align(ModifierDefault.instance, alignment);
+    public static Modifier align(Object alignment) {
+        return Mods.align(Modifier.Companion, alignment);
     }
 
     public static ImageVector close() {

@@ -11,7 +11,7 @@ public final class ModifierSupport {
 
     public static final KeyMapping keyMapping = new KeyMapping();
 
-    public static ModifierDefault materialize(Composer composer, Object modifier) {
+    public static Modifier materialize(Composer composer, Object modifier) {
         return Mods.of(modifier);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class Modifiers {
-    public static final FillModifier fillMaxWidth = new FillModifier(((ModifierBase) SizeKt.FillWholeMaxWidth).elements);
+    public static final FillModifier fillMaxWidth = new FillModifier(((Modifier) SizeKt.FillWholeMaxWidth).elements);
 
-    public static ModifierDefault height(Object modifier, float dp) {
-        return Mods.height((ModifierBase) modifier, dp);
+    public static Modifier height(Object modifier, float dp) {
+        return Mods.height((Modifier) modifier, dp);
     }
 
-    public static ModifierDefault size(Object modifier, float dp) {
-        return Mods.size((ModifierBase) modifier, dp);
+    public static Modifier size(Object modifier, float dp) {
+        return Mods.size((Modifier) modifier, dp);
     }
 }

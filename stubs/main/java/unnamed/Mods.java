@@ -48,39 +48,36 @@ public final class Mods {
     private Mods() {
     }
 
-    /** The modifier as the concrete class (null means the empty modifier). */
-    public static ModifierDefault of(Object modifier) {
-        if (modifier instanceof ModifierDefault) {
-            return (ModifierDefault) modifier;
-        }
-        return modifier instanceof ModifierBase ? new ModifierDefault(((ModifierBase) modifier).elements) : ModifierDefault.instance;
+    /** The modifier itself (anything else, such as null, means the empty modifier). */
+    public static Modifier of(Object modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : Modifier.Companion;
     }
 
-    static ModifierDefault then(ModifierBase modifier, Object element) {
+    static Modifier then(Modifier modifier, Object element) {
         Object[] els = modifier == null ? new Object[0] : modifier.elements;
         Object[] all = Arrays.copyOf(els, els.length + 1);
         all[els.length] = element;
-        return new ModifierDefault(all);
+        return new Modifier(all);
     }
 
-    static ModifierDefault add(ModifierBase m, int kind, float a, float b, float c, float d, Object o) {
+    static Modifier add(Modifier m, int kind, float a, float b, float c, float d, Object o) {
         return then(m, new El(kind, a, b, c, d, o));
     }
 
-    public static ModifierDefault fillMaxWidth(ModifierBase m) { return add(m, FILL_W, 0, 0, 0, 0, null); }
-    public static ModifierDefault fillMaxSize(ModifierBase m) { return add(fillMaxWidth(m), FILL_H, 0, 0, 0, 0, null); }
-    public static ModifierDefault width(ModifierBase m, float dp) { return add(m, WIDTH, dp, 0, 0, 0, null); }
-    public static ModifierDefault height(ModifierBase m, float dp) { return add(m, HEIGHT, dp, 0, 0, 0, null); }
-    public static ModifierDefault size(ModifierBase m, float dp) { return height(width(m, dp), dp); }
-    public static ModifierDefault heightIn(ModifierBase m, float min, float max) { return add(m, HEIGHT_IN, min, max, 0, 0, null); }
-    public static ModifierDefault padding(ModifierBase m, float start, float top, float end, float bottom) { return add(m, PAD, start, top, end, bottom, null); }
-    public static ModifierDefault padding(ModifierBase m, PaddingValues p) { return padding(m, p.start, p.top, p.end, p.bottom); }
-    public static ModifierDefault clickable(ModifierBase m, Runnable onClick) { return add(m, CLICK, 0, 0, 0, 0, onClick); }
-    public static ModifierDefault align(ModifierBase m, Object alignment) { return add(m, ALIGN, 0, 0, 0, 0, alignment); }
-    public static ModifierDefault weight(ModifierBase m, float weight) { return add(m, WEIGHT, weight, 0, 0, 0, null); }
+    public static Modifier fillMaxWidth(Modifier m) { return add(m, FILL_W, 0, 0, 0, 0, null); }
+    public static Modifier fillMaxSize(Modifier m) { return add(fillMaxWidth(m), FILL_H, 0, 0, 0, 0, null); }
+    public static Modifier width(Modifier m, float dp) { return add(m, WIDTH, dp, 0, 0, 0, null); }
+    public static Modifier height(Modifier m, float dp) { return add(m, HEIGHT, dp, 0, 0, 0, null); }
+    public static Modifier size(Modifier m, float dp) { return height(width(m, dp), dp); }
+    public static Modifier heightIn(Modifier m, float min, float max) { return add(m, HEIGHT_IN, min, max, 0, 0, null); }
+    public static Modifier padding(Modifier m, float start, float top, float end, float bottom) { return add(m, PAD, start, top, end, bottom, null); }
+    public static Modifier padding(Modifier m, PaddingValues p) { return padding(m, p.start, p.top, p.end, p.bottom); }
+    public static Modifier clickable(Modifier m, Runnable onClick) { return add(m, CLICK, 0, 0, 0, 0, onClick); }
+    public static Modifier align(Modifier m, Object alignment) { return add(m, ALIGN, 0, 0, 0, 0, alignment); }
+    public static Modifier weight(Modifier m, float weight) { return add(m, WEIGHT, weight, 0, 0, 0, null); }
 
     /** Background colour (Compose-packed long) clipped to shape (Shape; null = rectangle). */
-    public static ModifierDefault background(ModifierBase m, long color, Object shape) {
+    public static Modifier background(Modifier m, long color, Object shape) {
         El e = new El(BG, 0, 0, 0, 0, shape);
         e.color = color;
         return then(m, e);
@@ -103,7 +100,7 @@ public final class Mods {
         return -1;
     }
 
-    private static Object[] els(ModifierBase m) {
+    private static Object[] els(Modifier m) {
         return m == null ? new Object[0] : m.elements;
     }
 
@@ -118,7 +115,7 @@ public final class Mods {
         return true;
     }
 
-    static ViewGroup.LayoutParams layoutParams(Composer c, ModifierBase m, ViewGroup parent, BoxPolicy policy, boolean first) {
+    static ViewGroup.LayoutParams layoutParams(Composer c, Modifier m, ViewGroup parent, BoxPolicy policy, boolean first) {
         int w = -3, h = -3, gravity = -1;
         float weight = 0;
         int[] margin = new int[4];
@@ -172,7 +169,7 @@ public final class Mods {
     }
 
     /** Inner padding, minimum height, background and click listener of the modifier, applied to v. */
-    static void decorate(Composer c, ModifierBase m, View v) {
+    static void decorate(Composer c, Modifier m, View v) {
         Object[] els = els(m);
         int[] pad = null;
         for (int i = 0; i < els.length; i++) {

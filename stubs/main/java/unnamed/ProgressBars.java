@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
 public final class ProgressBars {
-    static ProgressBar bar(Composer c, ModifierBase modifier, long color, long trackColor, boolean indeterminate) {
+    static ProgressBar bar(Composer c, Modifier modifier, long color, long trackColor, boolean indeterminate) {
         ProgressBar bar = c.emit(modifier, ctx -> new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal));
         bar.setIndeterminate(indeterminate);
         bar.setMax(1000);
@@ -20,7 +20,7 @@ public final class ProgressBars {
     }
 
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults). */
-    public static void determinate(FloatProvider progress, ModifierBase modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, Composer c, int changed, int defaults) {
+    public static void determinate(FloatProvider progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1d5);
         float p = progress.invoke();
         bar(c, modifier, color, trackColor, false).setProgress(Math.round(Math.max(0f, Math.min(1f, p)) * 1000f));
@@ -28,7 +28,7 @@ public final class ProgressBars {
     }
 
     /** LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults). */
-    public static void indeterminate(ModifierBase modifier, long color, long trackColor, int strokeCap, float gapSize, Composer c, int changed, int defaults) {
+    public static void indeterminate(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1d6);
         bar(c, modifier, color, trackColor, true);
         c.end(false);

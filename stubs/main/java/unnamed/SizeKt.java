@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SizeKt {
-    public static final Object FillWholeMaxWidth = Mods.fillMaxWidth(ModifierDefault.instance);
-    public static final Object FillWholeMaxSize = Mods.fillMaxSize(ModifierDefault.instance);
+    public static final Object FillWholeMaxWidth = Mods.fillMaxWidth(Modifier.Companion);
+    public static final Object FillWholeMaxSize = Mods.fillMaxSize(Modifier.Companion);
 
-    public static ModifierBase heightIn(Object modifier, float min, float max) {
-        return Mods.heightIn((ModifierBase) modifier, min, max);
+    public static Modifier heightIn(Object modifier, float min, float max) {
+        return Mods.heightIn((Modifier) modifier, min, max);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 public final class SizeModifiers {
     public static final Object fillWidth = SizeKt.FillWholeMaxWidth;
 
-    public static ModifierDefault height(Object modifier, float dp) {
-        return Mods.height((ModifierBase) modifier, dp);
+    public static Modifier height(Object modifier, float dp) {
+        return Mods.height((Modifier) modifier, dp);
     }
 
-    public static ModifierDefault width(Object modifier, float dp) {
-        return Mods.width((ModifierBase) modifier, dp);
+    public static Modifier width(Object modifier, float dp) {
+        return Mods.width((Modifier) modifier, dp);
     }
 }

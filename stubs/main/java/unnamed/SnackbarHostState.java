@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SnackbarHostState extends QuerySubmitter {
     /** SnackbarHost(hostState, modifier): shows the current message as a Snackbar. */
-    public static void host(SnackbarHostState state, ModifierBase modifier, Composer c) {
+    public static void host(SnackbarHostState state, Modifier modifier, Composer c) {
         c.startReplaceGroup(0x5ac);
         SnackbarData data = (SnackbarData) state.current.getValue();
         if (data != null) {

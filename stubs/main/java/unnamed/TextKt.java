@@ -14,7 +14,7 @@ public class TextKt {
     public static final ProvidableLocal textStyle = new ProvidableLocal(null);
 
     /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). 0 colour / 0 maxLines = default. */
-    public static void Text(String text, ModifierBase modifier, long color, long fontSize, TextTone fontWeight, Object fontFamily, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c, int changed, int changed1, int defaults) {
+    public static void Text(String text, Modifier modifier, long color, long fontSize, TextTone fontWeight, Object fontFamily, long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c, int changed, int changed1, int defaults) {
         c.startReplaceGroup(0x7e47);
         if (style == null) {
             style = (TextStyle) c.consume(textStyle);

@@ -14,10 +14,10 @@ public final class UiHelpers {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults): a 48-dp clickable box. */
-    public static void textButton(Function0<?> onClick, ModifierBase modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer c, int changed, int defaults) {
+    public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer c, int changed, int defaults) {
         c.startReplaceGroup(0x1b7);
         boolean on = (defaults & 4) != 0 || enabled;
-        ModifierBase m = Mods.size(modifier != null ? modifier : ModifierDefault.instance, 48f);
+        Modifier m = Mods.size(modifier != null ? modifier : Modifier.Companion, 48f);
         FrameLayout box = c.startContainer(on ? Mods.clickable(m, () -> onClick.invoke()) : m, FrameLayout::new);
         box.setForegroundGravity(Gravity.CENTER);
         Widgets.slot(content, null, c);

@@ -11,11 +11,11 @@ public final class Utils {
     }
 
     /** padding(start, top, end, bottom); mask bits 0..3 leave the matching side at 0. */
-    public static ModifierDefault padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Mods.padding((ModifierBase) modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding((Modifier) modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
-    public static ModifierDefault background(Object modifier, long color, Object shape) {
-        return Mods.background((ModifierBase) modifier, color, shape);
+    public static Modifier background(Object modifier, long color, Object shape) {
+        return Mods.background((Modifier) modifier, color, shape);
     }
 }

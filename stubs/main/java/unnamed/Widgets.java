@@ -44,9 +44,9 @@ public final class Widgets {
     }
 
     /** Button body shared by filled and outlined buttons: a horizontal, centred LinearLayout with padding, then the content. */
-    static void button(Function0<?> onClick, ModifierBase modifier, boolean enabled, PaddingValues padding, Object content, Composer c, int fill, int stroke, long textColor, int key) {
+    static void button(Function0<?> onClick, Modifier modifier, boolean enabled, PaddingValues padding, Object content, Composer c, int fill, int stroke, long textColor, int key) {
         c.startReplaceGroup(key);
-        ModifierBase m = modifier != null ? modifier : ModifierDefault.instance;
+        Modifier m = modifier != null ? modifier : Modifier.Companion;
         LinearLayout row = c.startContainer(enabled ? Mods.clickable(m, () -> onClick.invoke()) : m, LinearLayout::new);
         row.setOrientation(LinearLayout.HORIZONTAL);
         row.setGravity(Gravity.CENTER);
@@ -62,22 +62,22 @@ public final class Widgets {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults). */
-    public static void filledButton(Function0<?> onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, PaddingValues contentPadding, Object content, Composer c, int changed, int defaults) {
+    public static void filledButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, PaddingValues contentPadding, Object content, Composer c, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, contentPadding, content, c, Colors.argb(scheme.primary), 0, scheme.onPrimary, 0xb7);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults). */
-    public static void outlinedButton(Function0<?> onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
+    public static void outlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, c, 0, Colors.argb(scheme.outline), scheme.primary, 0xb8);
     }
 
-    public static ModifierDefault paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return Mods.padding((ModifierBase) modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    public static Modifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Mods.padding((Modifier) modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
-    public static ModifierDefault paddingSymmetric(ModifierBase modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
