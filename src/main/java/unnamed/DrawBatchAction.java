@@ -26,7 +26,7 @@ public final class DrawBatchAction implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         int flags = ChangedFlags.updateChangedFlags(7);
         BatchDrawing.render(modifier, primaryValue, secondaryValue, this.count, fraction, composerHandle, flags, defaultFlags);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one BrushDrawer.draw call so the call can be repeated later with a fresh
- * RenderContext.
+ * Composer.
  */
 public final class DrawBrushAnimation implements Function2 {
     public final PainterSource painter;
@@ -32,7 +32,7 @@ public final class DrawBrushAnimation implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the first argument is used, cast to RenderContext; the second is ignored. The
+        // Only the first argument is used, cast to Composer; the second is ignored. The
         // result is always Unit because draw returns nothing.
         BrushDrawer.draw(
                 this.painter,
@@ -42,7 +42,7 @@ public final class DrawBrushAnimation implements Function2 {
                 this.count,
                 this.scale,
                 this.easing,
-                (RenderContext) obj,
+                (Composer) obj,
                 ChangedFlags.updateChangedFlags(this.$$changed | 1),
                 this.$$default
         );

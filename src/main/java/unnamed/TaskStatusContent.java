@@ -27,7 +27,7 @@ public final class TaskStatusContent implements Function3 {
     }
 
     /**
-     * The second argument is the UiComposer and the third holds its change flags. Returns
+     * The second argument is the Composer and the third holds its change flags. Returns
      * Unit, or null when the status ordinal has no branch.
      */
     @Override
@@ -40,7 +40,7 @@ public final class TaskStatusContent implements Function3 {
         int totalPages = task.totalPages;
         int completedPages = task.completedPages;
         TaskStatus status = task.status;
-        UiComposer composer = (UiComposer) param2;
+        Composer composer = (Composer) param2;
         int intValue = (Integer) param3;
         HorizontalArrangement rowStart = UiHelpers.rowStart;
         VerticalAlignment centerVertically = NodeDefaults.centerVertically;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BatchDrawing {
-    public static void render(Modifier modifier, long a, long b, int count, float fraction, ComposerHandle composer, int changed, int defaults) {}
+    public static void render(Modifier modifier, long a, long b, int count, float fraction, Composer composer, int changed, int defaults) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BrushDrawer {
-    public static void draw(PainterSource painter, BrushSpec spec, long startTime, long duration, int count, float scale, EasingCurve easing, RenderContext context, int changed, int defaults) {}
+    public static void draw(PainterSource painter, BrushSpec spec, long startTime, long duration, int count, float scale, EasingCurve easing, Composer context, int changed, int defaults) {}
 }
