@@ -250,8 +250,8 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The fourteenth argument here is field g of the value that composer.j(LocalTypography.a)
-                    // returns. Case 24 takes field k of that same value.
+                    // The fourteenth argument here is field titleLarge of the value that composer.consume(LocalTypography.a)
+                    // returns. Case 24 takes field bodyMedium of that same value.
                     TextKt.Text("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).titleLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

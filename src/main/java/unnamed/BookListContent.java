@@ -56,10 +56,10 @@ public final class BookListContent implements Function2 {
                         ArrangementSpacedBy arrangement = new ArrangementSpacedBy(10.0f, new CommonLambdas(1));
                         List list = this.items;
                         // LogListItems is rebuilt only when the list object changes or the slot
-                        // holds ComposerCompanion.Empty.
+                        // holds Composer.Empty.
                         boolean changed = composer.changedInstance(list);
                         Object content = composer.rememberedValue();
-                        if (changed || content == ComposerCompanion.Empty) {
+                        if (changed || content == Composer.Empty) {
                             content = new LogListItems(29, list);
                             composer.updateRememberedValue(content);
                         }

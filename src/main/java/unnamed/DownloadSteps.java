@@ -635,7 +635,7 @@ public abstract class DownloadSteps {
         // The skip rule matches the indicator's: download and state unchanged, with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier barModifier = Modifiers.height(Modifiers.fillMaxWidth, 4.0F);
-            Sentinel empty = SentinelValues.empty;
+            Object empty = Composer.Empty;
             switch (stepState.ordinal()) {
                 // The fixed-progress providers are created once, while the slot still holds the
                 // empty sentinel. They depend on nothing, so they are never rebuilt.

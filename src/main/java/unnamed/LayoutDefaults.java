@@ -36,7 +36,7 @@ public abstract class LayoutDefaults {
         boolean changed = composer.changed(hash) | composer.changed(hash);
         Object handle = composer.rememberedValue();
         // Build a new factory only when nothing is remembered yet or the inputs changed.
-        if (changed || handle == ComposerConstants.EMPTY) {
+        if (changed || handle == Composer.Empty) {
             handle = new StateFactory(29);
             composer.updateRememberedValue(handle);
         }

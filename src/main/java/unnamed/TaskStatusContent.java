@@ -56,7 +56,7 @@ public final class TaskStatusContent implements Function3 {
             Function1 onTaskAction = this.onTaskAction;
             // Stays empty for status ordinal 0, so that status shows a blank label.
             String statusText = "";
-            RememberMarker empty = RememberSlots.empty;
+            Object empty = Composer.Empty;
             if (booleanValue) {
                 composer.startGroup(-1157298903);
                 // Every layout node follows the same order. The policy, key hash, locals and

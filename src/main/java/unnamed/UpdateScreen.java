@@ -94,13 +94,13 @@ public final class UpdateScreen implements Function3 {
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         // The bits under mask 6 hold the entry for boxScope. When both are zero they are set here:
-        // 4 if composer.f(boxScope) is true, 2 otherwise.
+        // 4 if composer.changed(boxScope) is true, 2 otherwise.
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // 19 is 0b10011 and 18 is 0b10010, so the second argument is false only when bits 4 and 1
-        // are set and bit 0 is clear. If composer.N returns false, the body is skipped and
-        // composer.Q() runs instead.
+        // are set and bit 0 is clear. If composer.shouldExecute returns false, the body is skipped and
+        // composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxSize, boxScope);
             BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
@@ -151,9 +151,9 @@ public final class UpdateScreen implements Function3 {
             changed |= composer.changed(this.listState);
             changed |= composer.changed(this.detailState);
             // A new ScreenContent is built only when an input checked above reports true or
-            // composer.K() gives ComposerCompanion.Empty. Otherwise the stored object is reused and passed to CoroutineScopeKt.NavHost.
+            // composer.rememberedValue() gives Composer.Empty. Otherwise the stored object is reused and passed to CoroutineScopeKt.NavHost.
             Object content = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Empty;
             if (changed || content == empty) {
                 content = new ScreenContent(this.viewModel, this.windowState, this.summaryState, this.updateHistoryState, this.showDialogState, this.loadingState, this.titleState, this.updateState, this.progressState, this.errorState, this.pendingState, this.installState, this.statusState, this.dismissState, this.pdfState, this.openState, this.fileState, this.sizeState, this.context, this.appSettings, this.navigator, this.cancelState, this.downloadState, this.updateErrorState, this.dispatcher, this.retryState, this.coverState, this.selectedState, this.searchState, this.sortState, this.filterState, this.countState, this.listState, this.detailState);
                 composer.updateRememberedValue(content);
@@ -163,11 +163,11 @@ public final class UpdateScreen implements Function3 {
             // skips it.
             DownloadInfo download = (DownloadInfo) this.downloadState.getValue();
             if (download != null) {
-                // Each arm calls composer.V with its own key and closes with composer.p(false).
+                // Each arm calls composer.startReplaceGroup with its own key and closes with composer.end(false).
                 // The same holds for the update and history dialogs below, whether or not they
                 // show.
                 composer.startReplaceGroup(-1413026276);
-                // Each callback is rebuilt only when viewModel changes or its slot holds ComposerCompanion.Empty, so
+                // Each callback is rebuilt only when viewModel changes or its slot holds Composer.Empty, so
                 // the dialog otherwise gets the same objects on every pass.
                 boolean cancelChanged = composer.changedInstance(this.viewModel);
                 Object cancel = composer.rememberedValue();

@@ -18,7 +18,7 @@ public final class ComposableLambdas {
 
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
-        if (lambda == Composer.EMPTY) {
+        if (lambda == Composer.Empty) {
             lambda = new ComposableLambdaImpl(block, true, key);
             composer.updateRememberedValue(lambda);
         }

@@ -20,8 +20,8 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class Composer {
-    /** The "nothing remembered here yet" marker (ComposerCompanion.Empty, RememberSlots.empty, SentinelValues.empty). */
-    public static final Sentinel EMPTY = new Sentinel();
+    /** The "nothing remembered here yet" marker (Composer.Companion.Empty). */
+    public static final Object Empty = new Object();
 
     /** A remembered value told when its group leaves the composition. */
     public interface Forgettable {
@@ -270,7 +270,7 @@ public class Composer {
     public final Object rememberedValue() {
         Group g = groups.peek();
         if (g.slot >= g.slots.size()) {
-            g.slots.add(EMPTY);
+            g.slots.add(Empty);
         }
         return g.slots.get(g.slot++);
     }
@@ -286,7 +286,7 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public final <R> R remember(Supplier<R> init) {
         Object v = rememberedValue();
-        if (v == EMPTY) {
+        if (v == Empty) {
             v = init.get();
             updateRememberedValue(v);
         }
@@ -295,7 +295,7 @@ public class Composer {
 
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != EMPTY && Objects.equals(old, value)) {
+        if (old != Empty && Objects.equals(old, value)) {
             return false;
         }
         Group g = groups.peek();
@@ -428,7 +428,7 @@ public class Composer {
     @SuppressWarnings("unchecked")
     public final <V extends View> V emit(Modifier modifier, Function<Context, V> factory) {
         Object v = rememberedValue();
-        if (v == EMPTY) {
+        if (v == Empty) {
             Node n = new Node();
             n.view = factory.apply(context);
             v = n;

@@ -57,7 +57,7 @@ public class NavigationController {
     /** Registers handler for the activity's back press while the calling group stays composed (BackHandler). */
     public static void backHandler(Composer c, BooleanSupplier handler) {
         Object v = c.rememberedValue();
-        if (v == Composer.EMPTY) {
+        if (v == Composer.Empty) {
             Context ctx = c.context();
             while (!(ctx instanceof ComponentActivity) && ctx instanceof ContextWrapper) {
                 ctx = ((ContextWrapper) ctx).getBaseContext();
