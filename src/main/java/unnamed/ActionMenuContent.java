@@ -213,7 +213,7 @@ public final class ActionMenuContent implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = DefaultFillType.a;
-                        SolidColor fill = new SolidColor(ColorCompanion.Black);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // All coordinates lie inside the 24 by 24 size passed to the builder
                         // above. For example, the first point, 18.3, 5.71, sits near the upper
@@ -343,7 +343,7 @@ public final class ActionMenuContent implements Function2 {
                         int defaultValue = DefaultFillType.a;
                         // All five closed groups below are added through one ImageVectorBuilder.addPath call, so they
                         // share this single fill.
-                        SolidColor fill = new SolidColor(ColorCompanion.Black);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(3.0F, 6.0F);
                         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
@@ -420,7 +420,7 @@ public final class ActionMenuContent implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultValue = DefaultFillType.a;
-                        SolidColor fill = new SolidColor(ColorCompanion.Black);
+                        SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(16.59F, 9.0F);
                         path.horizontalLineTo(15.0F);

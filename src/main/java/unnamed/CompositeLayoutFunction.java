@@ -81,7 +81,7 @@ public final class CompositeLayoutFunction implements Function1 {
                     ItemContentLambda itemLambda = new ItemContentLambda(items, itemContent, contextCallback, leadingCallback, trailingCallback, itemOptions);
                     // Registers one lazy item for each element of items. Keys and content types
                     // come from the same list, by index.
-                    lazyScope.items(size, keys, types, new ComposableBlock(itemLambda, true, 802480018));
+                    lazyScope.items(size, keys, types, new ComposableLambdaImpl(itemLambda, true, 802480018));
                     return unit;
                 }
         }

@@ -20,7 +20,7 @@ public abstract class DownloadSteps {
         if (cloudDownload == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            long black = Colors.black;
+            long black = Colors.Black;
             SolidBrush brush = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(19.35F, 10.04F);
@@ -52,7 +52,7 @@ public abstract class DownloadSteps {
         if (pdf == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            long black = Colors.black;
+            long black = Colors.Black;
             SolidBrush brush = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(20.0F, 2.0F);
@@ -137,7 +137,7 @@ public abstract class DownloadSteps {
         if (check == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            long black = Colors.black;
+            long black = Colors.Black;
             SolidBrush brush = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(9.0F, 16.17F);
@@ -259,7 +259,7 @@ public abstract class DownloadSteps {
             }
             // The modifier parameter is not applied here. The column and the row always fill the
             // maximum width.
-            FillModifier fillWidth = Modifiers.fillMaxWidth;
+            FillModifier fillWidth = SizeKt.FillWholeMaxWidth;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(10.0F, new ErrorReporter(1)), ComposeSetters.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -273,15 +273,15 @@ public abstract class DownloadSteps {
                 composer.useNode();
             }
             SetBlock setMeasurePolicy = ComposeSetters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             SetBlock setCompositionLocals = ComposeSetters.setCompositionLocals;
-            Updaters.set(setCompositionLocals, composer, currentCompositionLocalMap);
+            Updater.set(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
             SetBlock setCompositeKeyHash = ComposeSetters.setCompositeKeyHash;
-            Updaters.set(setCompositeKeyHash, composer, hash);
-            Updaters.commit(composer);
+            Updater.set(setCompositeKeyHash, composer, hash);
+            Updater.reconcile(composer);
             SetBlock setModifier = ComposeSetters.setModifier;
-            Updaters.set(setModifier, composer, materialize);
+            Updater.set(setModifier, composer, materialize);
             VerticalAlignment centerVertically = ComposeSetters.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(MainIcons.startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -293,10 +293,10 @@ public abstract class DownloadSteps {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setCompositionLocals, composer, currentCompositionLocalMap2);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setCompositionLocals, composer, currentCompositionLocalMap2);
             Helpers.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, materialize2);
+            Updater.set(setModifier, composer, materialize2);
             composer.startReplaceGroup(1789764237);
             int count = stepStates.size();
             int position = 0;
@@ -335,7 +335,7 @@ public abstract class DownloadSteps {
                     // total of 4.84. A step therefore takes about 20.7% of the row width and a
                     // connector about 5.8%. The connector is a bar 2 units high with 17 units of
                     // top padding.
-                    Modifier connector = Modifiers.height(Utils.padding(new WeightModifier(connectorWeight = 0.28F > Float.MAX_VALUE ? Float.MAX_VALUE : connectorWeight, true), 0.0F,
+                    Modifier connector = SizeKt.height(Utils.padding(new WeightModifier(connectorWeight = 0.28F > Float.MAX_VALUE ? Float.MAX_VALUE : connectorWeight, true), 0.0F,
                             17.0F, 0.0F, 0.0F, 13), 2.0F);
                     StepState current = (StepState) stepStates.get(index);
                     StepState following = (StepState) stepStates.get(next);
@@ -406,7 +406,7 @@ public abstract class DownloadSteps {
                     ErrorReporter.unreachable();
                     return;
             }
-            FillModifier textModifier = Modifiers.fillMaxWidth;
+            FillModifier textModifier = SizeKt.FillWholeMaxWidth;
             TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).bodyStyle;
             // Only ordinal 5 uses the success color and only ordinal 6 the failure tint. Ordinal 4
             // keeps the normal text color even though all its steps are done.
@@ -523,19 +523,19 @@ public abstract class DownloadSteps {
                 composer.useNode();
             }
             SetBlock setMeasurePolicy = ComposeSetters.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
             SetBlock setCompositionLocals = ComposeSetters.setCompositionLocals;
-            Updaters.set(setCompositionLocals, composer, currentCompositionLocalMap);
+            Updater.set(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
             SetBlock setCompositeKeyHash = ComposeSetters.setCompositeKeyHash;
-            Updaters.set(setCompositeKeyHash, composer, hash);
-            Updaters.commit(composer);
+            Updater.set(setCompositeKeyHash, composer, hash);
+            Updater.reconcile(composer);
             SetBlock setModifier = ComposeSetters.setModifier;
-            Updaters.set(setModifier, composer, materialize);
+            Updater.set(setModifier, composer, materialize);
             Modifier emptyModifier = Modifier.Companion;
             // The circle background is the state tint at 16% alpha. The icon inside it uses the
             // full tint.
-            Modifier background = Utils.background(Modifiers.size(emptyModifier, 36.0F), Colors.copyWithAlpha(0.16F, tint), RoundShapes.circle);
+            Modifier background = Utils.background(SizeKt.size(emptyModifier, 36.0F), Colors.copyWithAlpha(0.16F, tint), RoundShapes.circle);
             BoxPolicy boxMeasure = Layouts.boxMeasure(ComposeSetters.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -546,10 +546,10 @@ public abstract class DownloadSteps {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxMeasure);
-            Updaters.set(setCompositionLocals, composer, currentCompositionLocalMap2);
+            Updater.set(setMeasurePolicy, composer, boxMeasure);
+            Updater.set(setCompositionLocals, composer, currentCompositionLocalMap2);
             Helpers.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
-            Updaters.set(setModifier, composer, materialize2);
+            Updater.set(setModifier, composer, materialize2);
             ImageVector imageVector;
             // A failed step shows the shared error icon instead of its own. That icon is built
             // once and cached in IconSet.error.
@@ -558,7 +558,7 @@ public abstract class DownloadSteps {
                 if (imageVector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidBrush brush = new SolidBrush(Colors.black);
+                    SolidBrush brush = new SolidBrush(Colors.Black);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(12.0F, 2.0F);
                     pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -587,7 +587,7 @@ public abstract class DownloadSteps {
             } else {
                 imageVector = step.icon;
             }
-            IconKt.Icon(imageVector, null, Modifiers.size(emptyModifier, 20.0F), tint, composer, 432, 0);
+            IconKt.Icon(imageVector, null, SizeKt.size(emptyModifier, 20.0F), tint, composer, 432, 0);
             composer.end(true);
             String title = step.title;
             TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).captionStyle;
@@ -634,7 +634,7 @@ public abstract class DownloadSteps {
         }
         // The skip rule matches the indicator's: download and state unchanged, with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier barModifier = Modifiers.height(Modifiers.fillMaxWidth, 4.0F);
+            Modifier barModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 4.0F);
             Object empty = Composer.Empty;
             switch (stepState.ordinal()) {
                 // The fixed-progress providers are created once, while the slot still holds the

@@ -93,12 +93,12 @@ object TaskProgress {
 
 /** The card's static labels and icons. */
 object TaskComposables {
-    @JvmField val compactActionLabel = ComposableContent(Label("打开"), true, 1201)
-    @JvmField val actionLabel = ComposableContent(Label("打开 PDF"), true, 1202)
-    @JvmField val primaryLabel = ComposableContent(Label("取消"), true, 1203)
-    @JvmField val secondaryLabel = ComposableContent(ActionMenuContent(9), true, 1204)
-    @JvmField val expandIcon = ComposableContent(ActionMenuContent(6), true, 1205)
-    @JvmField val collapseIcon = ComposableContent(ActionMenuContent(8), true, 1206)
+    @JvmField val compactActionLabel = ComposableLambdaImpl(Label("打开"), true, 1201)
+    @JvmField val actionLabel = ComposableLambdaImpl(Label("打开 PDF"), true, 1202)
+    @JvmField val primaryLabel = ComposableLambdaImpl(Label("取消"), true, 1203)
+    @JvmField val secondaryLabel = ComposableLambdaImpl(ActionMenuContent(9), true, 1204)
+    @JvmField val expandIcon = ComposableLambdaImpl(ActionMenuContent(6), true, 1205)
+    @JvmField val collapseIcon = ComposableLambdaImpl(ActionMenuContent(8), true, 1206)
 
     /** A button label, as the 2-arg content of a plain slot or the 3-arg RowScope content of a Button. */
     class Label(val text: String) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
@@ -114,7 +114,7 @@ object TaskComposables {
 /** The run log's rows (BookListContent 0; the log stays behind its password). */
 class LogListItems(val kind: Int, val entries: List<*>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        (p1 as LazyItemsScope).items(entries.size, null, null, ComposableBlock(Row(entries), true, 1301))
+        (p1 as LazyItemsScope).items(entries.size, null, null, ComposableLambdaImpl(Row(entries), true, 1301))
         return Unit
     }
 

@@ -10,11 +10,11 @@ public final class RenderAction implements Function2 {
     public final Object key;
     public final int flags;
     public final ItemFactory content;
-    public final ComposableBlock body;
+    public final ComposableLambdaImpl body;
     public final int changed;
 
 
-    public RenderAction(final Object key, final int flags, final ItemFactory content, final ComposableBlock body, final int changed) {
+    public RenderAction(final Object key, final int flags, final ItemFactory content, final ComposableLambdaImpl body, final int changed) {
         this.key = key;
         this.flags = flags;
         this.content = content;

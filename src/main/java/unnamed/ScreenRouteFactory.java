@@ -95,18 +95,18 @@ public class ScreenRouteFactory implements Function1 {
         // so those screens share the same instances.
         SearchRoute searchRoute = new SearchRoute(this.database, this.fileSystem, this.ioDispatcher, this.mainDispatcher, this.defaultDispatcher, this.libraryStore, this.tracker, this.bookStore, this.downloadStore, this.settingsStore, this.readerStore, this.prefsStore, this.cacheStore, this.syncStore, this.authStore, this.userStore, this.networkStore, this.logStore);
         // Each route is registered under its exact name string with its own fixed integer for the
-        // ComposableBlock. Routes are added in this order.
-        NavigationHelpers.addRoute(navigationGraph, "search", new ComposableBlock(searchRoute, true, -880389034));
+        // ComposableLambdaImpl. Routes are added in this order.
+        NavigationHelpers.addRoute(navigationGraph, "search", new ComposableLambdaImpl(searchRoute, true, -880389034));
         DetailRoute detailRoute = new DetailRoute(database, fileSystem, context, config, settings, searchStore, detailStore, bookStore, frameClock, scheduler);
-        NavigationHelpers.addRoute(navigationGraph, "detail", new ComposableBlock(detailRoute, true, 209800383));
+        NavigationHelpers.addRoute(navigationGraph, "detail", new ComposableLambdaImpl(detailRoute, true, 209800383));
         ShelfRoute shelfRoute = new ShelfRoute(database, fileSystem, shelfStore, bookStore);
-        NavigationHelpers.addRoute(navigationGraph, "shelf", new ComposableBlock(shelfRoute, true, 1161632222));
+        NavigationHelpers.addRoute(navigationGraph, "shelf", new ComposableLambdaImpl(shelfRoute, true, 1161632222));
         DownloadsRoute downloadsRoute = new DownloadsRoute(database, downloadQueue);
-        NavigationHelpers.addRoute(navigationGraph, "downloads", new ComposableBlock(downloadsRoute, true, 2113464061));
+        NavigationHelpers.addRoute(navigationGraph, "downloads", new ComposableLambdaImpl(downloadsRoute, true, 2113464061));
         ViewerRoute viewerRoute = new ViewerRoute(database, fileSystem, viewerStore);
-        NavigationHelpers.addRoute(navigationGraph, "viewer", new ComposableBlock(viewerRoute, true, -1229671396));
+        NavigationHelpers.addRoute(navigationGraph, "viewer", new ComposableLambdaImpl(viewerRoute, true, -1229671396));
         SettingsRoute settingsRoute = new SettingsRoute(database, themeStore, fontStore, pageStore, detailStore, bookmarkStore, noteStore, analyticsStore);
-        NavigationHelpers.addRoute(navigationGraph, "settings", new ComposableBlock(settingsRoute, true, -277839557));
+        NavigationHelpers.addRoute(navigationGraph, "settings", new ComposableLambdaImpl(settingsRoute, true, -277839557));
         return Unit.INSTANCE;
     }
 }

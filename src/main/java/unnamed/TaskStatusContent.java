@@ -79,7 +79,7 @@ public final class TaskStatusContent implements Function3 {
                 Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 // Full-width row, 48 high, with 14 of start padding.
-                Modifier rowModifier = Widgets.paddingWithDefaults(SizeModifiers.height(SizeModifiers.fillWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier rowModifier = Widgets.paddingWithDefaults(SizeKt.height(SizeKt.FillWholeMaxWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap rowLocals = composer.currentLocals();
@@ -95,7 +95,7 @@ public final class TaskStatusContent implements Function3 {
                 Helpers.applyCompositeKey(rowHashCode, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, materializedRow);
                 // Fixed 34-wide gap ahead of the title.
-                LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 34.0f));
+                LayoutHelpers.spacer(composer, SizeKt.width(modifier, 34.0f));
                 String title = task.title;
                 // Weight 1 with fill lets the title take all leftover width, which keeps the badge
                 // and trailing button at the end of the row.
@@ -103,7 +103,7 @@ public final class TaskStatusContent implements Function3 {
                 LocalKey typography = TypographyLocals.typography;
                 TextStyleSpec titleStyle = ((TextStyles) composer.read(typography)).titleStyle;
                 TextKt.Text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
-                LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 8.0f));
+                LayoutHelpers.spacer(composer, SizeKt.width(modifier, 8.0f));
                 // Short badge labels. Ordinal 2 shows progress: completedPages 3 and totalPages 10
                 // give "3/10".
                 switch (status.ordinal()) {
@@ -146,7 +146,7 @@ public final class TaskStatusContent implements Function3 {
                 if (compact) {
                     composer.startGroup(1724295259);
                     ContentInsets insets = new ContentInsets(12.0f, 0.0f, 12.0f, 0.0f);
-                    Modifier buttonModifier = SizeModifiers.height(modifier, 32.0f);
+                    Modifier buttonModifier = SizeKt.height(modifier, 32.0f);
                     // The non-short-circuit | makes both change checks run on every pass, whatever
                     // the first one returns.
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
@@ -158,7 +158,7 @@ public final class TaskStatusContent implements Function3 {
                         composer.updateRemembered(remembered);
                     }
                     Widgets.filledButton((Function0) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.compactActionLabel, composer, 817889328, 380);
-                    LayoutHelpers.spacer(composer, SizeModifiers.width(modifier, 6.0f));
+                    LayoutHelpers.spacer(composer, SizeKt.width(modifier, 6.0f));
                     composer.end(false);
                 } else {
                     composer.startGroup(1725089944);
@@ -273,7 +273,7 @@ public final class TaskStatusContent implements Function3 {
                 if (compact) {
                     composer.startGroup(566797576);
                     ContentInsets insets = new ContentInsets(14.0f, 0.0f, 14.0f, 0.0f);
-                    Modifier buttonModifier = SizeModifiers.height(modifier, 34.0f);
+                    Modifier buttonModifier = SizeKt.height(modifier, 34.0f);
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
                     Object remembered = composer.remembered();
                     if (changed || remembered == empty) {
@@ -284,12 +284,12 @@ public final class TaskStatusContent implements Function3 {
                     composer.end(false);
                 } else if (task.hasPrimaryAction()) {
                     composer.startGroup(1403780817);
-                    ComposableContent primaryLabel = TaskComposables.primaryLabel;
+                    ComposableLambdaImpl primaryLabel = TaskComposables.primaryLabel;
                     Widgets.outlinedButton(onPrimaryClick, null, false, null, null, null, primaryLabel, composer, 805306368, 510);
                     composer.end(false);
                 } else {
                     composer.startGroup(1403785020);
-                    ComposableContent secondaryLabel = TaskComposables.secondaryLabel;
+                    ComposableLambdaImpl secondaryLabel = TaskComposables.secondaryLabel;
                     UiHelpers.textButton(onSecondaryClick, null, false, null, null, secondaryLabel, composer, 1572864, 62);
                     composer.end(false);
                 }

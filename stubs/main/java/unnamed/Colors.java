@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Colors {
-    public static final long black = of(0xFF000000);
+    public static final long Black = of(0xFF000000);
 
     public static long of(int argb) {
         return ((long) argb) << 32;

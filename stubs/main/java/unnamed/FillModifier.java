@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (alias FillModifier).
+// Stand-in for androidx.compose.foundation.layout.FillElement.
 package unnamed;
 
 public final class FillModifier extends Modifier {

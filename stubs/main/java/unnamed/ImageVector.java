@@ -57,7 +57,7 @@ public class ImageVector {
                 cmd = 'l';
             }
         }
-        ImageVectorBuilder.addPath(b, p.nodes, new SolidColor(Colors.black));
+        ImageVectorBuilder.addPath(b, p.nodes, new SolidColor(Colors.Black));
         return b.build();
     }
 

@@ -22,7 +22,7 @@ public class ImageVectorBuilder {
     @SuppressWarnings("unchecked")
     public static void addPath(ImageVectorBuilder builder, Object nodes, SolidColor fill) {
         builder.paths.add(new ArrayList<>((List<float[]>) nodes));
-        builder.fills.add(fill == null ? Colors.black : fill.color);
+        builder.fills.add(fill == null ? Colors.Black : fill.color);
     }
 
     public ImageVector build() {

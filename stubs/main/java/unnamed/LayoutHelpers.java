@@ -14,7 +14,7 @@ public final class LayoutHelpers {
         return value;
     }
 
-    public static void renderKeyed(Object key, int index, Object content, ComposableBlock body, Composer composer, int changed) {
+    public static void renderKeyed(Object key, int index, Object content, ComposableLambdaImpl body, Composer composer, int changed) {
         composer.startReplaceGroup(key == null ? index : key.hashCode());
         body.invoke(composer, 0);
         composer.end(false);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater: j = set, g = reconcile.
+// Stand-in for androidx.compose.runtime.Updater: set, reconcile.
 package unnamed;
 
 public final class Updater {
