@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the latest 600 log entries in memory and appends each new entry as one line to shice.log
@@ -23,7 +24,7 @@ public final class AppLogger {
         logFile = new File(application.getApplicationContext().getFilesDir(), "shice.log");
         lock = new Object();
         boolean exists = logFile.exists();
-        Object initial = EmptyListImpl.INSTANCE;
+        Object initial = EmptyList.INSTANCE;
         if (exists) {
             Object result;
             try {

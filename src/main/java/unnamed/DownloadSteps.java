@@ -427,7 +427,7 @@ public abstract class DownloadSteps {
                 textColor = ((AppColors) composer.consume(AppColorLocals.localColors)).successColor;
                 composer.end(false);
             }
-            TextKt.Text(str2, textModifier, textColor, 0L, null, null, 0L, new TextAlignNone(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+            TextKt.Text(str2, textModifier, textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
             composer.end(true);
             // After a full run the restart scope receives the default modifier. After a skip it
             // keeps the caller's modifier.
@@ -603,7 +603,7 @@ public abstract class DownloadSteps {
                 composer.startReplaceGroup(1230213115);
                 composer.end(false);
             }
-            TextKt.Text(title, null, tint, 0L, textTone, null, 0L, new TextAlignNone(3), 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113594);
+            TextKt.Text(title, null, tint, 0L, textTone, null, 0L, new TextAlignValue(3), 0L, 0, false, 2, 0, textStyle, composer, 0, 24576, 113594);
             // The stepState bits pass through unchanged. The download bits move from the 0x180
             // slot down to 0x6, StepIcon's first slot, so neither argument is compared a second
             // time.

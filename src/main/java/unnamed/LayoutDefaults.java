@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LayoutDefaults {
@@ -21,7 +22,7 @@ public abstract class LayoutDefaults {
                 ComposeHelpers.defaultDensity(),
                 ConstraintsHelper.create(0, 0, 0, 0, 15),
                 0,
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
                 0,
                 0,
                 0,

@@ -117,7 +117,7 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             16 -> TaskCoroutine(second as SnapshotTarget, captured as ValueSink, completion, 16)
                 .also { it.first = value }
             17 -> TaskCoroutine(
-                first as QuerySubmitter,
+                first as SnackbarHostState,
                 second as QueryScreenState,
                 captured as MutableStateHolder,
                 completion,
@@ -767,9 +767,9 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         val value = (third as MutableStateHolder).getValue() as String?
                         if (value != null) {
-                            val submitter = first as QuerySubmitter
+                            val submitter = first as SnackbarHostState
                             label = 1
-                            if (QuerySubmitter.submit(submitter, value, this) === suspended) {
+                            if (SnackbarHostState.submit(submitter, value, this) === suspended) {
                                 return suspended
                             }
                             (second as QueryScreenState).pendingInput.update(null)

@@ -101,7 +101,7 @@ public final class TaskStatusContent implements Function3 {
                 // and trailing button at the end of the row.
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 LocalKey typography = TypographyLocals.typography;
-                TextStyleSpec titleStyle = ((TextStyles) composer.read(typography)).titleStyle;
+                TextStyle titleStyle = ((TextStyles) composer.read(typography)).titleStyle;
                 TextKt.Text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
                 LayoutHelpers.spacer(composer, SizeKt.width(modifier, 8.0f));
                 // Short badge labels. Ordinal 2 shows progress: completedPages 3 and totalPages 10
@@ -139,13 +139,13 @@ public final class TaskStatusContent implements Function3 {
                         CommonLambdas.noMatchingBranch();
                         return null;
                 }
-                TextStyleSpec badgeStyle = ((TextStyles) composer.read(typography)).badgeStyle;
+                TextStyle badgeStyle = ((TextStyles) composer.read(typography)).badgeStyle;
                 TextKt.Text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
                 // In this layout, compact shows the filled action button; otherwise it shows the
                 // expandIcon toggle.
                 if (compact) {
                     composer.startGroup(1724295259);
-                    ContentInsets insets = new ContentInsets(12.0f, 0.0f, 12.0f, 0.0f);
+                    PaddingValues insets = new PaddingValues(12.0f, 0.0f, 12.0f, 0.0f);
                     Modifier buttonModifier = SizeKt.height(modifier, 32.0f);
                     // The non-short-circuit | makes both change checks run on every pass, whatever
                     // the first one returns.
@@ -272,7 +272,7 @@ public final class TaskStatusContent implements Function3 {
                 // between the outlined primary button and the secondary text button.
                 if (compact) {
                     composer.startGroup(566797576);
-                    ContentInsets insets = new ContentInsets(14.0f, 0.0f, 14.0f, 0.0f);
+                    PaddingValues insets = new PaddingValues(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier buttonModifier = SizeKt.height(modifier, 34.0f);
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
                     Object remembered = composer.remembered();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextStyles {
-    public final TextStyleSpec titleStyle = new TextStyleSpec(16f, TextTone.medium);
-    public final TextStyleSpec badgeStyle = new TextStyleSpec(12f, TextTone.medium);
-    public final TextStyleSpec captionStyle = new TextStyleSpec(12f, TextTone.normal);
+    public final TextStyle titleStyle = new TextStyle(16f, TextTone.medium);
+    public final TextStyle badgeStyle = new TextStyle(12f, TextTone.medium);
+    public final TextStyle captionStyle = new TextStyle(12f, TextTone.normal);
 }

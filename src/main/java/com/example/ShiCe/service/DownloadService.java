@@ -34,7 +34,7 @@ import unnamed.DownloadQuality;
 import unnamed.DownloadRequest;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.Helpers;
 import unnamed.JobHandle;
 import unnamed.LaunchHelpers;
@@ -130,7 +130,7 @@ public final class DownloadService extends Service {
                     String bookId = task.bookId;
                     String title = task.title;
                     String base = task.base;
-                    DownloadTask newTaskState = new DownloadTask(taskId, bookId, title, DownloadStatus.PROBING, base, 0, 0, 0, 0, 0, System.currentTimeMillis(), 0, "", "", "", EmptyListHolder.INSTANCE, null);
+                    DownloadTask newTaskState = new DownloadTask(taskId, bookId, title, DownloadStatus.PROBING, base, 0, 0, 0, 0, 0, System.currentTimeMillis(), 0, "", "", "", EmptyList.INSTANCE, null);
                     currentMap.getClass();
                     // An empty map becomes a singletonMap that already holds the task. Otherwise a
                     // LinkedHashMap copy keeps insertion order, and put replaces any same-id entry

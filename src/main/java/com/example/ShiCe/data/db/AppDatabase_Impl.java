@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.DaoFactory;
 import unnamed.DownloadDatabaseCallback;
 import unnamed.DownloadHistoryDao;
-import unnamed.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import unnamed.FavoriteBookDao;
 import unnamed.RoomOpenDelegateMarker;
 import unnamed.TableInvalidationTracker;
@@ -56,10 +56,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final LinkedHashMap f() {
-        // Each DAO class is registered with the same shared EmptyListHolder.INSTANCE value. Adding a DAO getter means
+        // Each DAO class is registered with the same shared EmptyList.INSTANCE value. Adding a DAO getter means
         // adding its class here too.
         LinkedHashMap map = new LinkedHashMap();
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         map.put(Reflection.getOrCreateKotlinClass(DownloadHistoryDao.class), emptyList);
         map.put(Reflection.getOrCreateKotlinClass(FavoriteBookDao.class), emptyList);
         return map;
