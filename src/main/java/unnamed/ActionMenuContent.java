@@ -212,7 +212,7 @@ public final class ActionMenuContent implements Function2 {
                     // Builds the icon once and caches it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = DefaultFillType.a;
+                        int defaultValue = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         // All coordinates lie inside the 24 by 24 size passed to the builder
@@ -250,9 +250,9 @@ public final class ActionMenuContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The fourteenth argument here is field titleLarge of the value that composer.consume(LocalTypography.a)
+                    // The fourteenth argument here is field titleLarge of the value that composer.consume(TypographyKt.LocalTypography)
                     // returns. Case 24 takes field bodyMedium of that same value.
-                    TextKt.Text("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).titleLarge, composer, 6, 0, 131070);
+                    TextKt.Text("设置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ActionMenuContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The "\n\n" inside the text puts a blank line between the question and the
                     // explanation. This call passes 0 where the other text cases pass 6.
-                    TextKt.Text("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).bodyMedium, composer, 0, 0, 131070);
+                    TextKt.Text("是否解锁永久版？\n\n解锁后不再有任何时间限制，已下载的教材与设置全部保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ActionMenuContent implements Function2 {
                         // Only this icon passes true as the eighth builder argument, which matches
                         // the AutoMirrored prefix in its name.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int defaultValue = DefaultFillType.a;
+                        int defaultValue = VectorKt.DefaultFillType;
                         // All five closed groups below are added through one ImageVectorBuilder.addPath call, so they
                         // share this single fill.
                         SolidColor fill = new SolidColor(Colors.Black);
@@ -419,7 +419,7 @@ public final class ActionMenuContent implements Function2 {
                     // Builds the icon once and caches it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultValue = DefaultFillType.a;
+                        int defaultValue = VectorKt.DefaultFillType;
                         SolidColor fill = new SolidColor(Colors.Black);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(16.59F, 9.0F);

@@ -19,7 +19,7 @@ public abstract class DownloadSteps {
         // Every later reader reuses the same instance.
         if (cloudDownload == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.fillType;
+            int fillType = VectorKt.DefaultFillType;
             long black = Colors.Black;
             SolidBrush brush = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
@@ -51,7 +51,7 @@ public abstract class DownloadSteps {
         // This uses the same build-once caching as the download icon, in ExtraIcons.pdf.
         if (pdf == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.fillType;
+            int fillType = VectorKt.DefaultFillType;
             long black = Colors.Black;
             SolidBrush brush = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
@@ -136,7 +136,7 @@ public abstract class DownloadSteps {
         // This uses the same build-once caching, in MainIcons.check.
         if (check == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.fillType;
+            int fillType = VectorKt.DefaultFillType;
             long black = Colors.Black;
             SolidBrush brush = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
@@ -557,7 +557,7 @@ public abstract class DownloadSteps {
                 imageVector = IconSet.error;
                 if (imageVector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
+                    int fillType = VectorKt.DefaultFillType;
                     SolidBrush brush = new SolidBrush(Colors.Black);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(12.0F, 2.0F);

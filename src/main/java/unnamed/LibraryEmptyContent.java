@@ -24,8 +24,8 @@ public final class LibraryEmptyContent implements Function3 {
                 // This three-argument form tests bits 0 and 4 of `changed`, not bits 0 and 1. For
                 // example, changed = 16 passes false as the second argument to N.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    long color = ((ColorScheme) composer.consume(LocalColorScheme.a)).errorContainer;
-                    SurfaceKt.Surface(SizeKt.FillWholeMaxWidth, ((Shapes) composer.consume(LocalShapes.a)).medium, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorContainer;
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxWidth, ((Shapes) composer.consume(ShapesKt.LocalShapes)).medium, color, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1032620131, new SlotContent(19, this.query), composer), composer, 12582918, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class LibraryEmptyContent implements Function3 {
                     // The first message appears when StringsKt.isBlank returns true for the query, and the
                     // no-match message appears otherwise.
                     String message = StringsKt.isBlank(this.query) ? "教材库暂无数据" : "没有找到匹配教材";
-                    TextKt.Text(message, null, ((ColorScheme) composer.consume(LocalColorScheme.a)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.Text(message, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -14,8 +14,8 @@ public final class AlertDialogKt {
             onDismissRequest.invoke();
             return true;
         });
-        ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
-        Typography type = (Typography) c.consume(LocalTypography.a);
+        ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
+        Typography type = (Typography) c.consume(TypographyKt.LocalTypography);
         c.startOverlay();
         FrameLayout scrim = c.startContainer(Mods.clickable(Mods.fillMaxSize(Modifier.Companion), () -> onDismissRequest.invoke()), FrameLayout::new);
         scrim.setBackgroundColor(0x66000000);

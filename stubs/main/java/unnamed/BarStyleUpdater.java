@@ -19,6 +19,6 @@ public final class BarStyleUpdater implements Runnable {
     @Override
     public void run() {
         android.content.res.Resources res = view.getResources();
-        impl.b(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarStyle.c.isDark(res), navigationBarStyle.c.isDark(res));
+        impl.setUp(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarStyle.detectDarkMode.isDark(res), navigationBarStyle.detectDarkMode.isDark(res));
     }
 }

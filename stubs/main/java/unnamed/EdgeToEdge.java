@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EdgeToEdge {
-    public static final int a = android.graphics.Color.argb(0xe6, 0xff, 0xff, 0xff);
-    public static final int b = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b);
-    public static EdgeToEdgeBase c;
+    public static final int DefaultLightScrim = android.graphics.Color.argb(0xe6, 0xff, 0xff, 0xff);
+    public static final int DefaultDarkScrim = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+    public static EdgeToEdgeBase Impl;
 }

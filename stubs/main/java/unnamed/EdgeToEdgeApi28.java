@@ -3,7 +3,7 @@ package unnamed;
 
 public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
     @Override
-    public void a(android.view.Window window) {
+    public void adjustLayoutInDisplayCutoutMode(android.view.Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class SystemBarStyle {
-    public final int a;
-    public final int b;
-    public final DarkModeCheck c;
+    public final int lightScrim;
+    public final int darkScrim;
+    public final DarkModeCheck detectDarkMode;
 
     public SystemBarStyle(int lightScrim, int darkScrim, DarkModeCheck detectDarkMode) {
-        a = lightScrim;
-        b = darkScrim;
-        c = detectDarkMode;
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
     }
 }

@@ -63,13 +63,13 @@ public final class Widgets {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults). */
     public static void filledButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, PaddingValues contentPadding, Object content, Composer c, int changed, int defaults) {
-        ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
+        ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, contentPadding, content, c, Colors.argb(scheme.primary), 0, scheme.onPrimary, 0xb7);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults). */
     public static void outlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer c, int changed, int defaults) {
-        ColorScheme scheme = (ColorScheme) c.consume(LocalColorScheme.a);
+        ColorScheme scheme = (ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme);
         button(onClick, modifier, (defaults & 4) != 0 || enabled, null, content, c, 0, Colors.argb(scheme.outline), scheme.primary, 0xb8);
     }
 

@@ -9,9 +9,9 @@ import android.view.Window;
 
 import com.example.ShiCe.permanent.R;
 
-import unnamed.ActivityContentLayoutParams;
 import unnamed.BarStyleUpdater;
 import unnamed.ComponentActivity;
+import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.DarkModeCheck;
@@ -38,14 +38,14 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(bundle);
         DarkModeCheck statusDarkModeCheck = new DarkModeCheck(11);
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusDarkModeCheck);
-        int lightScrim = EdgeToEdge.a;
-        int darkScrim = EdgeToEdge.b;
+        int lightScrim = EdgeToEdge.DefaultLightScrim;
+        int darkScrim = EdgeToEdge.DefaultDarkScrim;
         DarkModeCheck navigationDarkModeCheck = new DarkModeCheck(11);
         SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, navigationDarkModeCheck);
         View decorView = getWindow().getDecorView();
         decorView.getClass();
-        EdgeToEdgeBase edgeToEdgeImpl = EdgeToEdge.c;
-        // The object chosen here is cached in the static EdgeToEdge.c, so the SDK check runs once per
+        EdgeToEdgeBase edgeToEdgeImpl = EdgeToEdge.Impl;
+        // The object chosen here is cached in the static EdgeToEdge.Impl, so the SDK check runs once per
         // process and later activities reuse it.
         if (edgeToEdgeImpl == null) {
             int sdk = Build.VERSION.SDK_INT;
@@ -62,7 +62,7 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 edgeToEdgeImpl = new EdgeToEdgeBase();
             }
-            EdgeToEdge.c = edgeToEdgeImpl;
+            EdgeToEdge.Impl = edgeToEdgeImpl;
         }
         BarStyleUpdater barStyleUpdater = new BarStyleUpdater(edgeToEdgeImpl, statusBarStyle, navigationBarStyle, this, decorView);
         ViewGroup viewGroup = (ViewGroup) decorView;
@@ -95,12 +95,12 @@ public final class MainActivity extends ComponentActivity {
         barStyleUpdater.run();
         Window window = getWindow();
         window.getClass();
-        edgeToEdgeImpl.a(window);
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window);
         ComposableLambdaImpl content = MainActivityContent.root;
-        ViewGroup.LayoutParams layoutParams = ActivityContentLayoutParams.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         ViewGroup viewGroup2 = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt2 = viewGroup2.getChildAt(0);
-        // If the content frame already holds a bp, only its content is replaced. The owner tags
+        // If the content frame already holds a ComposeView, only its content is replaced. The owner tags
         // and setContentView below are skipped.
         if (childAt2 instanceof ComposeView) {
             ComposeView existingView = (ComposeView) childAt2;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType.
 package unnamed;
 
-public class DefaultFillType {
-    public static final int a = 0;
+public class VectorKt {
+    public static final int DefaultFillType = 0;
 }
