@@ -4,11 +4,11 @@ package unnamed;
 import android.app.PendingIntent;
 
 public final class NotificationAction {
-    public final CharSequence a;
-    public final PendingIntent b;
+    public final CharSequence title;
+    public final PendingIntent actionIntent;
 
     public NotificationAction(CharSequence title, PendingIntent intent) {
-        a = title;
-        b = intent;
+        this.title = title;
+        actionIntent = intent;
     }
 }

@@ -12,17 +12,17 @@ public final class NotificationBuilder {
     private final Context context;
     private final String channelId;
     /** Actions. */
-    public final ArrayList<NotificationAction> b = new ArrayList<>();
+    public final ArrayList<NotificationAction> mActions = new ArrayList<>();
     /** Title, text, content intent. */
-    public CharSequence e;
-    public CharSequence f;
-    public PendingIntent g;
+    public CharSequence mContentTitle;
+    public CharSequence mContentText;
+    public PendingIntent mContentIntent;
     /** Progress max, progress, indeterminate. */
-    public int h;
-    public int i;
-    public boolean j;
+    public int mProgressMax;
+    public int mProgress;
+    public boolean mProgressIndeterminate;
     /** Holds the small icon and the flags. */
-    public final Notification m = new Notification();
+    public final Notification mNotification = new Notification();
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -30,23 +30,23 @@ public final class NotificationBuilder {
     }
 
     /** Caps a text at 5120 characters. */
-    public static CharSequence b(CharSequence text) {
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
     /** Sets or clears a Notification flag. */
-    public void c(int flag, boolean on) {
-        m.flags = on ? m.flags | flag : m.flags & ~flag;
+    public void setFlag(int flag, boolean on) {
+        mNotification.flags = on ? mNotification.flags | flag : mNotification.flags & ~flag;
     }
 
-    public Notification a() {
+    public Notification build() {
         Notification.Builder builder = new Notification.Builder(context, channelId)
-                .setSmallIcon(m.icon).setContentTitle(e).setContentText(f).setContentIntent(g).setProgress(h, i, j);
-        for (NotificationAction action : b) {
-            builder.addAction(new Notification.Action.Builder((Icon) null, action.a, action.b).build());
+                .setSmallIcon(mNotification.icon).setContentTitle(mContentTitle).setContentText(mContentText).setContentIntent(mContentIntent).setProgress(mProgressMax, mProgress, mProgressIndeterminate);
+        for (NotificationAction action : mActions) {
+            builder.addAction(new Notification.Action.Builder((Icon) null, action.title, action.actionIntent).build());
         }
         Notification notification = builder.build();
-        notification.flags |= m.flags;
+        notification.flags |= mNotification.flags;
         return notification;
     }
 }

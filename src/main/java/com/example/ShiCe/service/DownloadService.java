@@ -331,12 +331,12 @@ public final class DownloadService extends Service {
         // Ongoing only while a task is running, so the final notification can be dismissed.
         boolean isOngoing = !processingTasks.isEmpty();
         NotificationBuilder builder = new NotificationBuilder(this, "textbook_downloads");
-        builder.m.icon = R.drawable.ic_launcher_foreground;
-        builder.e = NotificationBuilder.b(notificationTitle);
-        builder.f = NotificationBuilder.b(notificationText);
-        builder.g = contentIntent;
-        builder.c(8, true);
-        builder.c(2, isOngoing);
+        builder.mNotification.icon = R.drawable.ic_launcher_foreground;
+        builder.mContentTitle = NotificationBuilder.limitCharSequenceLength(notificationTitle);
+        builder.mContentText = NotificationBuilder.limitCharSequenceLength(notificationText);
+        builder.mContentIntent = contentIntent;
+        builder.setFlag(8, true);
+        builder.setFlag(2, isOngoing);
 
         float progressFraction;
         if (primaryTask != null) {
@@ -357,15 +357,15 @@ public final class DownloadService extends Service {
             isIndeterminate = false;
         }
 
-        builder.h = 100;
-        builder.i = currentProgress;
-        builder.j = isIndeterminate;
+        builder.mProgressMax = 100;
+        builder.mProgress = currentProgress;
+        builder.mProgressIndeterminate = isIndeterminate;
         // Only the label differs; both labels fire the same cancel-all intent.
         String cancelLabel = processingTasks.size() > 1 ? "全部取消" : "取消";
         NotificationAction cancelAction = new NotificationAction(cancelLabel, cancelAllPending);
-        builder.b.add(cancelAction);
+        builder.mActions.add(cancelAction);
 
-        Notification n = builder.a();
+        Notification n = builder.build();
         n.getClass();
         return n;
     }
