@@ -16,23 +16,23 @@ public abstract class RoomDatabase {
     private InvalidationTracker tracker;
     private SqliteDatabase connection;
 
-    public abstract List a(LinkedHashMap map);
+    public abstract List createAutoMigrations(LinkedHashMap map);
 
-    public abstract TableInvalidationTracker b();
+    public abstract TableInvalidationTracker createInvalidationTracker();
 
-    public abstract RoomOpenDelegateMarker c();
+    public abstract RoomOpenDelegateMarker createOpenDelegate();
 
-    public abstract Set e();
+    public abstract Set getRequiredAutoMigrationSpecClasses();
 
-    public abstract LinkedHashMap f();
+    public abstract LinkedHashMap getRequiredTypeConverterClasses();
 
     /** RoomDatabase.init: called by the builder; the file itself opens on first use. */
     final void init(Context context, String name, List<Migration> migrations) {
         this.context = context;
         this.name = name;
         this.migrations = migrations;
-        this.delegate = (VersionedCallback) c();
-        this.tracker = b();
+        this.delegate = (VersionedCallback) createOpenDelegate();
+        this.tracker = createInvalidationTracker();
     }
 
     public InvalidationTracker getInvalidationTracker() {

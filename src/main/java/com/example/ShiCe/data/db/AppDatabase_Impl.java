@@ -33,29 +33,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List a(LinkedHashMap map) {
+    public final List createAutoMigrations(LinkedHashMap map) {
         return new ArrayList();
     }
 
     @Override
-    public final TableInvalidationTracker b() {
+    public final TableInvalidationTracker createInvalidationTracker() {
         // The two table names listed are download_history and favorite_books.
         return new TableInvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "download_history",
                 "favorite_books");
     }
 
     @Override
-    public final RoomOpenDelegateMarker c() {
+    public final RoomOpenDelegateMarker createOpenDelegate() {
         return new DownloadDatabaseCallback(this);
     }
 
     @Override
-    public final Set e() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap f() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Each DAO class is registered with the same shared EmptyList.INSTANCE value. Adding a DAO getter means
         // adding its class here too.
         LinkedHashMap map = new LinkedHashMap();
