@@ -1,77 +1,77 @@
 package unnamed;
 
 /**
- * Each measurement call forwards to F.g0, passing this object and the result of F.A.T0().
+ * Each measurement call forwards to outer.layoutModifierNode, passing this object and the result of outer.wrapped.getLookaheadDelegate().
  */
 public final class LookaheadDelegateForLayoutModifierNode extends LookaheadDelegate {
-    public final LayoutModifierNodeCoordinator F;
+    public final LayoutModifierNodeCoordinator outer;
 
     public LookaheadDelegateForLayoutModifierNode(LayoutModifierNodeCoordinator outer) {
         super(outer);
-        this.F = outer;
+        this.outer = outer;
     }
 
     @Override
-    public final Placeable e(long j) {
-        p0(j);
+    public final Placeable measure(long j) {
+        setMeasurementConstraints(j);
         new Constraints(j);
-        LayoutModifierNode node = this.F.g0;
-        NodeCoordinator wrapped = this.F.A;
-        // These getClass calls act as null checks. A null F.A, or a null result from T0, throws
+        LayoutModifierNode node = this.outer.layoutModifierNode;
+        NodeCoordinator wrapped = this.outer.wrapped;
+        // These getClass calls act as null checks. A null outer.wrapped, or a null result from getLookaheadDelegate, throws
         // NullPointerException before the node is called.
         wrapped.getClass();
-        LookaheadDelegate delegate = wrapped.T0();
+        LookaheadDelegate delegate = wrapped.getLookaheadDelegate();
         delegate.getClass();
-        N0(node.e(this, delegate, j));
+        setMeasureResult(node.measure(this, delegate, j));
         return this;
     }
 
     @Override
     public final int f(int i) {
-        LayoutModifierNode node = this.F.g0;
-        NodeCoordinator wrapped = this.F.A;
+        LayoutModifierNode node = this.outer.layoutModifierNode;
+        NodeCoordinator wrapped = this.outer.wrapped;
         wrapped.getClass();
-        LookaheadDelegate delegate = wrapped.T0();
+        LookaheadDelegate delegate = wrapped.getLookaheadDelegate();
         delegate.getClass();
         return node.o(this, delegate, i);
     }
 
     @Override
     public final int S(int i) {
-        LayoutModifierNode node = this.F.g0;
-        NodeCoordinator wrapped = this.F.A;
+        LayoutModifierNode node = this.outer.layoutModifierNode;
+        NodeCoordinator wrapped = this.outer.wrapped;
         wrapped.getClass();
-        LookaheadDelegate delegate = wrapped.T0();
+        LookaheadDelegate delegate = wrapped.getLookaheadDelegate();
         delegate.getClass();
         return node.S(this, delegate, i);
     }
 
     @Override
     public final int b0(int i) {
-        LayoutModifierNode node = this.F.g0;
-        NodeCoordinator wrapped = this.F.A;
+        LayoutModifierNode node = this.outer.layoutModifierNode;
+        NodeCoordinator wrapped = this.outer.wrapped;
         wrapped.getClass();
-        LookaheadDelegate delegate = wrapped.T0();
+        LookaheadDelegate delegate = wrapped.getLookaheadDelegate();
         delegate.getClass();
         return node.C(this, delegate, i);
     }
 
     @Override
     public final int Z(int i) {
-        LayoutModifierNode node = this.F.g0;
-        NodeCoordinator wrapped = this.F.A;
+        LayoutModifierNode node = this.outer.layoutModifierNode;
+        NodeCoordinator wrapped = this.outer.wrapped;
         wrapped.getClass();
-        LookaheadDelegate delegate = wrapped.T0();
+        LookaheadDelegate delegate = wrapped.getLookaheadDelegate();
         delegate.getClass();
         return node.f(this, delegate, i);
     }
 
     @Override
-    public final int r0(AlignmentLine line) {
-        // The position is passed to E.g before it is returned, so every returned value has been
+    public final int calculateAlignmentLine(AlignmentLine line) {
+        // The position is passed to AlignmentLineCache.put before it is returned, so every returned value has been
         // recorded there first.
         int position = CoreTextWidgets.alignmentLine(this, line);
-        AlignmentLineCache.g(position, line);
+        AlignmentLineCache.put(position, line);
         return position;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AlignmentLineCache {
-    public static void g(int position, AlignmentLine line) {}
+    public static void put(int position, AlignmentLine line) {}
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LayoutModifierNode {
-    Object e(LookaheadDelegate scope, LookaheadDelegate measurable, long constraints);
+    Object measure(LookaheadDelegate scope, LookaheadDelegate measurable, long constraints);
     int o(LookaheadDelegate scope, LookaheadDelegate measurable, int i);
     int S(LookaheadDelegate scope, LookaheadDelegate measurable, int i);
     int C(LookaheadDelegate scope, LookaheadDelegate measurable, int i);

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class LayoutModifierNodeCoordinator {
-    public LayoutModifierNode g0;
-    public NodeCoordinator A;
+    public LayoutModifierNode layoutModifierNode;
+    public NodeCoordinator wrapped;
 }

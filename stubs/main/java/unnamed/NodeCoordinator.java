@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NodeCoordinator {
-    public LookaheadDelegate T0() { return null; }
+    public LookaheadDelegate getLookaheadDelegate() { return null; }
 }
