@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * One iterator class over an MapBuilder, all reading at the same index: kind 0 yields MapEntryRef entries, kind 1
- * keys from map.f, and any other kind values from map.g.
+ * One iterator class over a MapBuilder, all reading at the same index: kind 0 yields MapEntryRef entries, kind 1
+ * keys from map.keysArray, and any other kind values from map.valuesArray.
  */
 public final class ArrayIterator extends MapBuilderItr implements Iterator, KMappedMarker {
 
@@ -14,49 +14,49 @@ public final class ArrayIterator extends MapBuilderItr implements Iterator, KMap
     public final Object next() {
         switch (kind) {
             case 0: {
-                b();
-                int index = this.f;
-                MapBuilder map = (MapBuilder) this.i;
-                // Past map.k, CommonLambdas.noSuchElement() is called, and null is returned if that call comes back.
-                if (index >= map.k) {
+                checkForComodification();
+                int index = this.index;
+                MapBuilder map = (MapBuilder) this.map;
+                // Past map.length, CommonLambdas.noSuchElement() is called, and null is returned if that call comes back.
+                if (index >= map.length) {
                     CommonLambdas.noSuchElement();
                     return null;
                 }
-                this.f = index + 1;
-                // g records the index just returned; the constructor sets it to -1 before any
+                this.index = index + 1;
+                // lastIndex records the index just returned; the constructor sets it to -1 before any
                 // call.
-                this.g = index;
+                this.lastIndex = index;
                 MapEntryRef entry = new MapEntryRef(map, index);
-                c();
+                initNext();
                 return entry;
             }
             case 1: {
-                b();
-                int index = this.f;
-                MapBuilder map = (MapBuilder) this.i;
-                if (index >= map.k) {
+                checkForComodification();
+                int index = this.index;
+                MapBuilder map = (MapBuilder) this.map;
+                if (index >= map.length) {
                     CommonLambdas.noSuchElement();
                     return null;
                 }
-                this.f = index + 1;
-                this.g = index;
-                Object key = map.f[index];
-                c();
+                this.index = index + 1;
+                this.lastIndex = index;
+                Object key = map.keysArray[index];
+                initNext();
                 return key;
             }
             default: {
-                b();
-                int index = this.f;
-                MapBuilder map = (MapBuilder) this.i;
-                if (index >= map.k) {
+                checkForComodification();
+                int index = this.index;
+                MapBuilder map = (MapBuilder) this.map;
+                if (index >= map.length) {
                     CommonLambdas.noSuchElement();
                     return null;
                 }
-                this.f = index + 1;
-                this.g = index;
-                Object[] values = map.g;
-                Object value = values[this.g];
-                c();
+                this.index = index + 1;
+                this.lastIndex = index;
+                Object[] values = map.valuesArray;
+                Object value = values[this.lastIndex];
+                initNext();
                 return value;
             }
         }
@@ -65,10 +65,10 @@ public final class ArrayIterator extends MapBuilderItr implements Iterator, KMap
     public ArrayIterator(MapBuilder map, int kind) {
         super(0);
         this.kind = kind;
-        this.i = map;
-        this.g = -1;
-        // h keeps map.m as it was at construction.
-        this.h = map.m;
-        c();
+        this.map = map;
+        this.lastIndex = -1;
+        // expectedModCount keeps map.modCount as it was at construction.
+        this.expectedModCount = map.modCount;
+        initNext();
     }
 }

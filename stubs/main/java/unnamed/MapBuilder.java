@@ -2,8 +2,8 @@
 package unnamed;
 
 public class MapBuilder {
-    public Object[] f;
-    public Object[] g;
-    public int k;
-    public int m;
+    public Object[] keysArray;
+    public Object[] valuesArray;
+    public int length;
+    public int modCount;
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public abstract class MapBuilderItr {
-    public int f;
-    public int g;
-    public int h;
-    public Object i;
+    public int index;
+    public int lastIndex;
+    public int expectedModCount;
+    public Object map;
     public MapBuilderItr(int tag) {}
-    public final void b() {}
-    public final void c() {}
-    public final boolean hasNext() { return f < ((MapBuilder) i).k; }
+    public final void checkForComodification() {}
+    public final void initNext() {}
+    public final boolean hasNext() { return index < ((MapBuilder) map).length; }
 }
