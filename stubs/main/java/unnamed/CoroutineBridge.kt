@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 /** kotlin.coroutines.Continuation<Any?> under one name (TaskCoroutine.kt imports it as Continuation). */
 typealias AnyContinuation = kotlin.coroutines.Continuation<Any?>
 
-/** Minified Continuation type (zr). */
-interface zr : AnyContinuation
-
 /** A failed resume as handed to invokeSuspend; [ResultKt.throwOnFailure] rethrows it. */
 class ResultFailure(@JvmField val exception: Throwable)
 
@@ -20,7 +17,7 @@ class ResultFailure(@JvmField val exception: Throwable)
  * ContinuationImpl: a state machine resumed through [invokeSuspend]. A resume from a foreign thread is
  * dispatched to the dispatcher of [context] first, as kotlin's intercepted() would do.
  */
-abstract class Continuation(completion: kotlin.coroutines.Continuation<*>?) : zr {
+abstract class Continuation(completion: kotlin.coroutines.Continuation<*>?) : AnyContinuation {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val completion: AnyContinuation? = completion as AnyContinuation?

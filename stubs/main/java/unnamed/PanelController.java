@@ -5,9 +5,9 @@ public class PanelController {
     public final ScopeOwner scopeOwner = new ScopeOwner();
     public final Scroller scroller = new Scroller();
 
-    /** Gives the node's coroutine scope (u). */
+    /** Gives the node's coroutine scope. */
     public static class ScopeOwner {
-        public Object u() {
+        public Object getCoroutineScope() {
             return kotlinx.coroutines.GlobalScope.INSTANCE;
         }
     }
