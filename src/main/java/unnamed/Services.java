@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class Services
 {
@@ -21,6 +22,6 @@ public abstract class Services
             throw new ServiceConfigurationError(exception.getMessage(), exception);
         }
 
-        services = Sequences.O(Sequences.L(iterator));
+        services = SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }
