@@ -31,11 +31,11 @@ public final class BookListContent implements Function2 {
                     // and the list.
                     Modifier size = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 220.0f, 520.0f);
                     BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer, size);
                     composer.startNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();
@@ -77,11 +77,11 @@ public final class BookListContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ColumnBoxPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.T);
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentCompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierHelpers.materialize(composer2, Modifier.Companion);
                     composer2.startNode();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.createNode();
                     } else {
                         composer2.useNode();

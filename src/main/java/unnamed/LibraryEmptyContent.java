@@ -39,14 +39,14 @@ public final class LibraryEmptyContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxWidth, 0.0F, 72.0F, 1);
                     BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.Center, false);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer, modifier);
                     ComposeCompanion.c_2.getClass();
                     // Y here and p(true) below enclose this block, so an early return between them
                     // would skip the p call.
                     composer.startNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode();
                     } else {
                         composer.useNode();

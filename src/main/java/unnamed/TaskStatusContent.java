@@ -63,7 +63,7 @@ public final class TaskStatusContent implements Function3 {
                 // materialized modifier are gathered before startNode. Then the node is created or
                 // reused, and the four setters are applied.
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier columnModifier = ModifierSupport.materialize(composer, modifier);
                 composer.startNode();
@@ -81,7 +81,7 @@ public final class TaskStatusContent implements Function3 {
                 // Full-width row, 48 high, with 14 of start padding.
                 Modifier rowModifier = Widgets.paddingWithDefaults(SizeKt.height(SizeKt.FillWholeMaxWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                int rowHashCode = Long.hashCode(composer.compoundKey);
+                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
                 composer.startNode();
@@ -182,7 +182,7 @@ public final class TaskStatusContent implements Function3 {
                 // Padded column with 8 of spacing between the title row and the progress section.
                 Modifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
                 composer.startNode();
@@ -196,7 +196,7 @@ public final class TaskStatusContent implements Function3 {
                 Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                int rowHashCode = Long.hashCode(composer.compoundKey);
+                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierSupport.materialize(composer, modifier);
                 composer.startNode();
@@ -211,7 +211,7 @@ public final class TaskStatusContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
-                int textHashCode = Long.hashCode(composer.compoundKey);
+                int textHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap textLocals = composer.currentLocals();
                 Modifier textModifier = ModifierSupport.materialize(composer, weight);
                 composer.startNode();

@@ -104,13 +104,13 @@ public final class UpdateScreen implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Modifier modifier = ComposableLambdas.padding(SizeKt.FillWholeMaxSize, boxScope);
             BoxMeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.TopStart, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, modifier);
             // BookListContent opens its layouts with this same call sequence; keep the two in step
             // when editing.
             composer.startNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();

@@ -28,10 +28,7 @@ public class Composer {
         void onForgotten();
     }
 
-    public boolean S;
     public boolean inserting;
-    public long T;
-    public long compoundKey;
     public long compoundKeyHash;
 
     static final class Group {
@@ -216,8 +213,6 @@ public class Composer {
     }
 
     private void setHash(long h) {
-        T = h;
-        compoundKey = h;
         compoundKeyHash = h;
     }
 
@@ -233,7 +228,7 @@ public class Composer {
         }
         parent.visited.put(id, g);
         begin(g);
-        inserting = S = g.fresh && g.node == null;
+        inserting = g.fresh && g.node == null;
     }
 
     public final void endGroup() {
@@ -379,7 +374,7 @@ public class Composer {
     public final void startNode() {
         startReplaceGroup(125);
         Group g = groups.peek();
-        inserting = S = g.node == null;
+        inserting = g.node == null;
     }
 
     public final void createNode() {
