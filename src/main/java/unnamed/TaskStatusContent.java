@@ -101,7 +101,7 @@ public final class TaskStatusContent implements Function3 {
                 // and trailing button at the end of the row.
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 LocalKey typography = TypographyLocals.typography;
-                TextStyle titleStyle = ((TextStyles) composer.read(typography)).titleStyle;
+                TextStyle titleStyle = ((TextStyles) composer.consume(typography)).titleStyle;
                 TextKt.Text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
                 LayoutHelpers.spacer(composer, SizeKt.width(modifier, 8.0f));
                 // Short badge labels. Ordinal 2 shows progress: completedPages 3 and totalPages 10
@@ -139,8 +139,8 @@ public final class TaskStatusContent implements Function3 {
                         CommonLambdas.noMatchingBranch();
                         return null;
                 }
-                TextStyle badgeStyle = ((TextStyles) composer.read(typography)).badgeStyle;
-                TextKt.Text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
+                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).badgeStyle;
+                TextKt.Text(statusText, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
                 // In this layout, compact shows the filled action button; otherwise it shows the
                 // expandIcon toggle.
                 if (compact) {
@@ -150,23 +150,23 @@ public final class TaskStatusContent implements Function3 {
                     // The non-short-circuit | makes both change checks run on every pass, whatever
                     // the first one returns.
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     // The callback is rebuilt when onTaskAction or task changed, so the button
                     // does not keep an old task.
                     if (changed || remembered == empty) {
                         remembered = new TaskActionLambda(onTaskAction, task, 1);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Widgets.filledButton((Function0) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.compactActionLabel, composer, 817889328, 380);
                     LayoutHelpers.spacer(composer, SizeKt.width(modifier, 6.0f));
                     composer.end(false);
                 } else {
                     composer.startGroup(1725089944);
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     // Built once while the slot is empty, then reused on later passes.
                     if (remembered == empty) {
                         remembered = new StateToggleLambda(expandedState, 3);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     UiHelpers.textButton((Function0) remembered, null, false, null, null, TaskComposables.expandIcon, composer, 1572870, 62);
                     composer.end(false);
@@ -226,7 +226,7 @@ public final class TaskStatusContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, textModifier);
                 String title = task.title;
                 LocalKey typography = TypographyLocals.typography;
-                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).titleStyle, composer, 0, 24960, 110590);
+                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typography)).titleStyle, composer, 0, 24960, 110590);
                 // Longer captions than the badge labels above. Ordinal 2 appends progressSummary,
                 // e.g. "3/10 页 · " followed by its text.
                 switch (status.ordinal()) {
@@ -265,7 +265,7 @@ public final class TaskStatusContent implements Function3 {
                         CommonLambdas.noMatchingBranch();
                         return null;
                 }
-                TextKt.Text(statusText, null, ((ColorPalette) composer.read(PaletteLocals.palette)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.read(typography)).captionStyle, composer, 0, 24960, 110586);
+                TextKt.Text(statusText, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typography)).captionStyle, composer, 0, 24960, 110586);
                 // Closes the weighted text column; the buttons follow in the same row.
                 composer.end(true);
                 // Compact cards get one filled action button. Otherwise hasPrimaryAction picks
@@ -275,10 +275,10 @@ public final class TaskStatusContent implements Function3 {
                     PaddingValues insets = new PaddingValues(14.0f, 0.0f, 14.0f, 0.0f);
                     Modifier buttonModifier = SizeKt.height(modifier, 34.0f);
                     boolean changed = composer.changedInstance(onTaskAction) | composer.changed(task);
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new TaskActionLambda(onTaskAction, task, 2);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Widgets.filledButton((Function0) remembered, buttonModifier, false, null, null, null, insets, TaskComposables.actionLabel, composer, 817889328, 380);
                     composer.end(false);
@@ -297,10 +297,10 @@ public final class TaskStatusContent implements Function3 {
                 // cards open and close an empty group with its own key in their place.
                 if (!compact) {
                     composer.startGroup(567906818);
-                    Object remembered = composer.remembered();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateToggleLambda(expandedState, 4);
-                        composer.updateRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     UiHelpers.textButton((Function0) remembered, null, false, null, null, TaskComposables.collapseIcon, composer, 1572870, 62);
                     composer.end(false);

@@ -310,8 +310,6 @@ public class Composer {
         return true;
     }
 
-    public final Object remembered() { return rememberedValue(); }
-    public final void updateRemembered(Object v) { updateRememberedValue(v); }
 
     private void forget(Group g) {
         for (Group child : g.children.values()) {
@@ -338,7 +336,6 @@ public class Composer {
         return local instanceof LocalKey ? ((LocalKey) local).defaultValue() : null;
     }
 
-    public final Object read(Object local) { return consume(local); }
 
     public final CompositionLocalMap currentCompositionLocalMap() { return locals; }
     public final CompositionLocalMap currentLocals() { return locals; }
