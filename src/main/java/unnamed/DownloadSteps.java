@@ -260,7 +260,7 @@ public abstract class DownloadSteps {
             // The modifier parameter is not applied here. The column and the row always fill the
             // maximum width.
             FillModifier fillWidth = SizeKt.FillWholeMaxWidth;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(10.0F, new ErrorReporter(1)), ComposeSetters.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ArrangementSpacedBy(10.0F, new ErrorReporter(1)), ComposeSetters.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierSupport.materialize(composer, fillWidth);
@@ -512,7 +512,7 @@ public abstract class DownloadSteps {
                     return;
             }
             HorizontalAlignment centerHorizontally = ComposeSetters.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(6.0F, new ErrorReporter(1)), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ArrangementSpacedBy(6.0F, new ErrorReporter(1)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierSupport.materialize(composer, modifier);

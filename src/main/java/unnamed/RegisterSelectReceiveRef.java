@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class RegisterSelectReceiveRef extends FunctionReferenceBase implements Function3 {
+public final class RegisterSelectReceiveRef extends FunctionReferenceImpl implements Function3 {
     public static final RegisterSelectReceiveRef INSTANCE = new RegisterSelectReceiveRef(3, ChannelCore.class, "registerSelectForReceive",
             "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

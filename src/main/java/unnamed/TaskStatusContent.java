@@ -181,7 +181,7 @@ public final class TaskStatusContent implements Function3 {
                 composer.startGroup(-1155047652);
                 // Padded column with 8 of spacing between the title row and the progress section.
                 Modifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ArrangementSpacedBy(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
