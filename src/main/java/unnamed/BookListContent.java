@@ -76,7 +76,7 @@ public final class BookListContent implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ColumnBoxPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentCompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierHelpers.materialize(composer2, Modifier.Companion);

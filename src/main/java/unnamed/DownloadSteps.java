@@ -260,7 +260,7 @@ public abstract class DownloadSteps {
             // The modifier parameter is not applied here. The column and the row always fill the
             // maximum width.
             FillModifier fillWidth = SizeKt.FillWholeMaxWidth;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ArrangementSpacedBy(10.0F, new ErrorReporter(1)), ComposeSetters.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(10.0F, new ErrorReporter(1)), ComposeSetters.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierSupport.materialize(composer, fillWidth);
@@ -283,7 +283,7 @@ public abstract class DownloadSteps {
             SetBlock setModifier = ComposeSetters.setModifier;
             Updater.set(setModifier, composer, materialize);
             VerticalAlignment centerVertically = ComposeSetters.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(MainIcons.startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MainIcons.startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = ModifierSupport.materialize(composer, fillWidth);
@@ -512,7 +512,7 @@ public abstract class DownloadSteps {
                     return;
             }
             HorizontalAlignment centerHorizontally = ComposeSetters.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new ArrangementSpacedBy(6.0F, new ErrorReporter(1)), centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(6.0F, new ErrorReporter(1)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierSupport.materialize(composer, modifier);

@@ -62,7 +62,7 @@ public final class TaskStatusContent implements Function3 {
                 // Every layout node follows the same order. The policy, key hash, locals and
                 // materialized modifier are gathered before startNode. Then the node is created or
                 // reused, and the four setters are applied.
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier columnModifier = ModifierSupport.materialize(composer, modifier);
@@ -80,7 +80,7 @@ public final class TaskStatusContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 // Full-width row, 48 high, with 14 of start padding.
                 Modifier rowModifier = Widgets.paddingWithDefaults(SizeKt.height(SizeKt.FillWholeMaxWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
@@ -181,7 +181,7 @@ public final class TaskStatusContent implements Function3 {
                 composer.startGroup(-1155047652);
                 // Padded column with 8 of spacing between the title row and the progress section.
                 Modifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ArrangementSpacedBy(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
@@ -195,7 +195,7 @@ public final class TaskStatusContent implements Function3 {
                 NodeUpdater.set(setLocals, composer, locals);
                 Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = ModifierSupport.materialize(composer, modifier);
@@ -210,7 +210,7 @@ public final class TaskStatusContent implements Function3 {
                 Helpers.applyCompositeKey(rowHashCode, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(columnTop, alignStart, composer, 0);
+                ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int textHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap textLocals = composer.currentLocals();
                 Modifier textModifier = ModifierSupport.materialize(composer, weight);

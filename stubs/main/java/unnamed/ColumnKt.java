@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt: a = columnMeasurePolicy.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnKt {
-    public static ColumnBoxPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnBoxPolicy(arrangement, alignment);
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends ColumnPolicy {
+public final class ColumnMeasurePolicy extends BoxPolicy {
     ColumnMeasurePolicy(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
+        super(COLUMN, arrangement, alignment);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy.
 package unnamed;
 
-public final class RowMeasurePolicy extends RowPolicy {
+public final class RowMeasurePolicy extends BoxPolicy {
     RowMeasurePolicy(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
+        super(ROW, arrangement, alignment);
     }
 }
