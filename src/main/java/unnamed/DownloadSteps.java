@@ -260,7 +260,7 @@ public abstract class DownloadSteps {
             // The modifier parameter is not applied here. The column and the row always fill the
             // maximum width.
             FillModifier fillWidth = SizeKt.FillWholeMaxWidth;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(10.0F, new ErrorReporter(1)), ComposeSetters.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(10.0F, new ErrorReporter(1)), ComposeUiConstants.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierSupport.materialize(composer, fillWidth);
@@ -272,17 +272,17 @@ public abstract class DownloadSteps {
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiConstants.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            SetBlock setCompositionLocals = ComposeSetters.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeUiConstants.SetCompositionLocalMap;
             Updater.set(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiConstants.SetCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.reconcile(composer);
-            SetBlock setModifier = ComposeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiConstants.SetModifier;
             Updater.set(setModifier, composer, materialize);
-            VerticalAlignment centerVertically = ComposeSetters.centerVertically;
+            VerticalAlignment centerVertically = ComposeUiConstants.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MainIcons.startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -511,7 +511,7 @@ public abstract class DownloadSteps {
                     ErrorReporter.unreachable();
                     return;
             }
-            HorizontalAlignment centerHorizontally = ComposeSetters.centerHorizontally;
+            HorizontalAlignment centerHorizontally = ComposeUiConstants.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(6.0F, new ErrorReporter(1)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -522,21 +522,21 @@ public abstract class DownloadSteps {
             } else {
                 composer.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiConstants.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            SetBlock setCompositionLocals = ComposeSetters.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeUiConstants.SetCompositionLocalMap;
             Updater.set(setCompositionLocals, composer, currentCompositionLocalMap);
             Integer hash = hashCode;
-            SetBlock setCompositeKeyHash = ComposeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiConstants.SetCompositeKeyHash;
             Updater.set(setCompositeKeyHash, composer, hash);
             Updater.reconcile(composer);
-            SetBlock setModifier = ComposeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiConstants.SetModifier;
             Updater.set(setModifier, composer, materialize);
             Modifier emptyModifier = Modifier.Companion;
             // The circle background is the state tint at 16% alpha. The icon inside it uses the
             // full tint.
             Modifier background = Utils.background(SizeKt.size(emptyModifier, 36.0F), Colors.copyWithAlpha(0.16F, tint), RoundShapes.circle);
-            BoxPolicy boxMeasure = Layouts.boxMeasure(ComposeSetters.center, false);
+            BoxPolicy boxMeasure = Layouts.boxMeasure(ComposeUiConstants.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = ModifierSupport.materialize(composer, background);

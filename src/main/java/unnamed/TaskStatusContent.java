@@ -32,10 +32,10 @@ public final class TaskStatusContent implements Function3 {
      */
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
-        NodeSetter setModifier = NodeDefaults.setModifier;
-        NodeSetter setCompositeKey = NodeDefaults.setCompositeKey;
-        NodeSetter setLocals = NodeDefaults.setLocals;
-        NodeSetter setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+        NodeSetter setModifier = ComposeUiConstants.SetModifier;
+        NodeSetter setCompositeKey = ComposeUiConstants.SetCompositeKeyHash;
+        NodeSetter setLocals = ComposeUiConstants.SetCompositionLocalMap;
+        NodeSetter setMeasurePolicy = ComposeUiConstants.SetMeasurePolicy;
         TaskState task = this.task;
         int totalPages = task.totalPages;
         int completedPages = task.completedPages;
@@ -43,8 +43,8 @@ public final class TaskStatusContent implements Function3 {
         Composer composer = (Composer) param2;
         int intValue = (Integer) param3;
         HorizontalArrangement rowStart = UiHelpers.rowStart;
-        VerticalAlignment centerVertically = NodeDefaults.centerVertically;
-        HorizontalAlignment alignStart = NodeDefaults.alignStart;
+        VerticalAlignment centerVertically = ComposeUiConstants.CenterVertically;
+        HorizontalAlignment alignStart = ComposeUiConstants.Start;
         VerticalArrangement columnTop = UiHelpers.columnTop;
         // When the composer reports that the body need not run, everything below is skipped
         // through skipRest.
@@ -74,10 +74,10 @@ public final class TaskStatusContent implements Function3 {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocals, composer, locals);
                 Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, columnModifier);
+                Updater.set(setModifier, composer, columnModifier);
                 // Full-width row, 48 high, with 14 of start padding.
                 Modifier rowModifier = Widgets.paddingWithDefaults(SizeKt.height(SizeKt.FillWholeMaxWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -90,10 +90,10 @@ public final class TaskStatusContent implements Function3 {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 Helpers.applyCompositeKey(rowHashCode, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, materializedRow);
+                Updater.set(setModifier, composer, materializedRow);
                 // Fixed 34-wide gap ahead of the title.
                 LayoutHelpers.spacer(composer, SizeKt.width(modifier, 34.0f));
                 String title = task.title;
@@ -191,10 +191,10 @@ public final class TaskStatusContent implements Function3 {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocals, composer, locals);
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Updater.set(setLocals, composer, locals);
                 Helpers.applyCompositeKey(hashCode, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, columnModifier);
+                Updater.set(setModifier, composer, columnModifier);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
@@ -205,10 +205,10 @@ public final class TaskStatusContent implements Function3 {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowLocals);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 Helpers.applyCompositeKey(rowHashCode, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Updater.set(setModifier, composer, rowModifier);
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int textHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -220,10 +220,10 @@ public final class TaskStatusContent implements Function3 {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textColumnPolicy);
-                NodeUpdater.set(setLocals, composer, textLocals);
+                Updater.set(setMeasurePolicy, composer, textColumnPolicy);
+                Updater.set(setLocals, composer, textLocals);
                 Helpers.applyCompositeKey(textHashCode, composer, setCompositeKey, composer);
-                NodeUpdater.set(setModifier, composer, textModifier);
+                Updater.set(setModifier, composer, textModifier);
                 String title = task.title;
                 LocalKey typography = TypographyLocals.typography;
                 TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typography)).titleStyle, composer, 0, 24960, 110590);
