@@ -17,8 +17,8 @@ import kotlin.collections.EmptyList;
 public final class AppLogger {
     public final File logFile;
     public final Object lock;
-    public final ObservableValue entries;
-    public final LoadStateHolder entriesState;
+    public final StateFlowImpl entries;
+    public final ReadonlyStateFlow entriesState;
 
     public AppLogger(ShiCeApplication application) {
         logFile = new File(application.getApplicationContext().getFilesDir(), "shice.log");
@@ -47,8 +47,8 @@ public final class AppLogger {
                 initial = result;
             }
         }
-        entries = new ObservableValue(initial);
-        entriesState = new LoadStateHolder(entries);
+        entries = new StateFlowImpl(initial);
+        entriesState = new ReadonlyStateFlow(entries);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class AppLogger {
         synchronized (lock) {
             // Adding a 601st entry drops the oldest one.
             List list = CollectionOps.takeLast(600, CollectionOps.plus((Collection) this.entries.getValue(), entry));
-            ObservableValue entries = this.entries;
+            StateFlowImpl entries = this.entries;
             entries.setState(null, list);
             try {
                 String line = serialize(entry).concat("\n");

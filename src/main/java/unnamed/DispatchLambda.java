@@ -117,7 +117,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 return a;
             case 4: {
                 String value = (String) obj;
-                ObservableValue filter = ((StateHolder) receiver).categoryFilter;
+                StateFlowImpl filter = ((StateHolder) receiver).categoryFilter;
                 // Passing the value already set clears the filter. With "A" set, "A" gives null
                 // and "B" gives "B".
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
@@ -129,7 +129,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             // The remaining filters use the same toggle rule.
             case 5: {
                 String value = (String) obj;
-                ObservableValue filter = ((StateHolder) receiver).sourceFilter;
+                StateFlowImpl filter = ((StateHolder) receiver).sourceFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
@@ -138,7 +138,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             }
             case 6: {
                 String value = (String) obj;
-                ObservableValue filter = ((StateHolder) receiver).authorFilter;
+                StateFlowImpl filter = ((StateHolder) receiver).authorFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
@@ -147,7 +147,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             }
             case 7: {
                 String value = (String) obj;
-                ObservableValue filter = ((StateHolder) receiver).statusFilter;
+                StateFlowImpl filter = ((StateHolder) receiver).statusFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
@@ -156,7 +156,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             }
             case 8: {
                 String value = (String) obj;
-                ObservableValue filter = ((StateHolder) receiver).languageFilter;
+                StateFlowImpl filter = ((StateHolder) receiver).languageFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
                     str = value;
                 }
@@ -178,7 +178,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 StateHolder holder = (StateHolder) receiver;
                 StoreBundle downloads = holder.stores.downloadsStore();
                 ((ConcurrentHashMap) downloads.third).remove(key);
-                ObservableValue state = (ObservableValue) downloads.first;
+                StateFlowImpl state = (StateFlowImpl) downloads.first;
                 Object current;
                 Map updated;
                 // Remove the key with a compare-and-set retry loop, keeping empty and single-entry maps compact.
@@ -218,7 +218,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 // the state copy is updated.
                 int count = LayoutHelpers.clamp(intValue, 0, 5);
                 ((SharedPreferences) settings.first).edit().putInt("retry_count", count).apply();
-                ObservableValue state = (ObservableValue) settings.second;
+                StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), count, 0, false, false, 14));
                 return a;
             }
@@ -228,7 +228,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 // Clamped to 0..16, so 20 stores 16.
                 int count = LayoutHelpers.clamp(intValue, 0, 16);
                 ((SharedPreferences) settings.first).edit().putInt("download_concurrency", count).apply();
-                ObservableValue state = (ObservableValue) settings.second;
+                StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), 0, count, false, false, 13));
                 return a;
             }
@@ -236,7 +236,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 StoreBundle settings = ((StateHolder) receiver).stores.settingsStore();
                 ((SharedPreferences) settings.first).edit().putBoolean("notifications_enabled", booleanValue).apply();
-                ObservableValue state = (ObservableValue) settings.second;
+                StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), 0, 0, booleanValue, false, 11));
                 return a;
             }
@@ -244,7 +244,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 boolean booleanValue = (Boolean) obj;
                 StoreBundle settings = ((StateHolder) receiver).stores.settingsStore();
                 ((SharedPreferences) settings.first).edit().putBoolean("keep_temporary_files", booleanValue).apply();
-                ObservableValue state = (ObservableValue) settings.second;
+                StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), 0, 0, false, booleanValue, 7));
                 return a;
             }

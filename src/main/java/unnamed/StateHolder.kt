@@ -38,11 +38,11 @@ class StateHolder(@JvmField val app: ShiCeApplication) {
     val stores = Stores(app)
 
     // The five facet toggles (DispatchLambda 4-8): stage, grade, subject, version, publisher.
-    @JvmField val categoryFilter = ObservableValue(null)
-    @JvmField val sourceFilter = ObservableValue(null)
-    @JvmField val authorFilter = ObservableValue(null)
-    @JvmField val statusFilter = ObservableValue(null)
-    @JvmField val languageFilter = ObservableValue(null)
+    @JvmField val categoryFilter = StateFlowImpl(null)
+    @JvmField val sourceFilter = StateFlowImpl(null)
+    @JvmField val authorFilter = StateFlowImpl(null)
+    @JvmField val statusFilter = StateFlowImpl(null)
+    @JvmField val languageFilter = StateFlowImpl(null)
 
     @JvmField val query = MutableStateFlow("")
 
