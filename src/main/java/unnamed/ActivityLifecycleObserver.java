@@ -6,9 +6,9 @@ import android.view.Window;
 
 public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityLifecycleObserver(HostActivity activity, int kind) {
+    public ActivityLifecycleObserver(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -16,7 +16,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         int kind = this.kind;
-        final HostActivity activity = this.activity;
+        final ComponentActivity activity = this.activity;
         // kind chooses the behaviour: 0 reacts only to ON_STOP, and any other value reacts only to
         // ON_DESTROY.
         switch (kind) {
