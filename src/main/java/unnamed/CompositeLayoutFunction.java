@@ -5,6 +5,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds one of two functions, chosen by the constructor. kind 0 places measured children, and kind
@@ -46,8 +47,8 @@ public final class CompositeLayoutFunction implements Function1 {
                 {
                     PlacedItem[] placeables = (PlacedItem[]) content;
                     IntrinsicLayoutScope scope = (MeasuringScope) context;
-                    IntHolder widthHolder = (IntHolder) leading;
-                    IntHolder heightHolder = (IntHolder) trailing;
+                    Ref.IntRef widthHolder = (Ref.IntRef) leading;
+                    Ref.IntRef heightHolder = (Ref.IntRef) trailing;
                     BoxPolicy policy = (BoxPolicy) settings;
                     PlacingScope placingScope = (PlacingScope) argument;
                     int length = placeables.length;
@@ -59,7 +60,7 @@ public final class CompositeLayoutFunction implements Function1 {
                         Objects.requireNonNull(placeable);
                         // Width and height are read from the holders at placement time, so they
                         // reflect whatever the measuring step stored there.
-                        BoxLayout.placeChild(placingScope, placeable, (MeasurableItem) this.items.get(itemIndex), scope.getLayoutDirection(), widthHolder.value, heightHolder.value, policy.alignment);
+                        BoxLayout.placeChild(placingScope, placeable, (MeasurableItem) this.items.get(itemIndex), scope.getLayoutDirection(), widthHolder.element, heightHolder.element, policy.alignment);
                         index++;
                         itemIndex++;
                     }
@@ -87,7 +88,7 @@ public final class CompositeLayoutFunction implements Function1 {
         }
     }
 
-    public CompositeLayoutFunction(PlacedItem[] content, List items, MeasuringScope context, IntHolder leading, IntHolder trailing, BoxPolicy settings) {
+    public CompositeLayoutFunction(PlacedItem[] content, List items, MeasuringScope context, Ref.IntRef leading, Ref.IntRef trailing, BoxPolicy settings) {
         kind = 0;
         this.content = content;
         this.items = items;

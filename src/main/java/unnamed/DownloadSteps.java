@@ -21,7 +21,7 @@ public abstract class DownloadSteps {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorKt.DefaultFillType;
             long black = Colors.Black;
-            SolidBrush brush = new SolidBrush(black);
+            SolidColor brush = new SolidColor(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(19.35F, 10.04F);
             path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -53,7 +53,7 @@ public abstract class DownloadSteps {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.PictureAsPdf", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorKt.DefaultFillType;
             long black = Colors.Black;
-            SolidBrush brush = new SolidBrush(black);
+            SolidColor brush = new SolidColor(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(20.0F, 2.0F);
             path.lineTo(8.0F, 2.0F);
@@ -138,7 +138,7 @@ public abstract class DownloadSteps {
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorKt.DefaultFillType;
             long black = Colors.Black;
-            SolidBrush brush = new SolidBrush(black);
+            SolidColor brush = new SolidColor(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(9.0F, 16.17F);
             path.lineTo(5.53F, 12.7F);
@@ -558,7 +558,7 @@ public abstract class DownloadSteps {
                 if (imageVector == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
-                    SolidBrush brush = new SolidBrush(Colors.Black);
+                    SolidColor brush = new SolidColor(Colors.Black);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(12.0F, 2.0F);
                     pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

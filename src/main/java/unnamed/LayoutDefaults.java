@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LayoutDefaults {
@@ -18,7 +19,7 @@ public abstract class LayoutDefaults {
                 placeholder,
                 0.0F,
                 false,
-                CoroutineUtils.createScope(EmptyContext.INSTANCE),
+                CoroutineUtils.createScope(EmptyCoroutineContext.INSTANCE),
                 ComposeHelpers.defaultDensity(),
                 ConstraintsHelper.create(0, 0, 0, 0, 15),
                 0,
