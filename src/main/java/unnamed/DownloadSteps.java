@@ -263,7 +263,7 @@ public abstract class DownloadSteps {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(10.0F, new ErrorReporter(1)), ComposeUiConstants.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierSupport.materialize(composer, fillWidth);
+            Modifier materialize = ModifierHelpers.materialize(composer, fillWidth);
             // A layout node is created on first composition and reused otherwise. The measure
             // policy, locals and key hash are set before the commit, and the modifier after it.
             composer.startNode();
@@ -286,7 +286,7 @@ public abstract class DownloadSteps {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(MainIcons.startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materialize2 = ModifierSupport.materialize(composer, fillWidth);
+            Modifier materialize2 = ModifierHelpers.materialize(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -515,7 +515,7 @@ public abstract class DownloadSteps {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(6.0F, new ErrorReporter(1)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierSupport.materialize(composer, modifier);
+            Modifier materialize = ModifierHelpers.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -539,7 +539,7 @@ public abstract class DownloadSteps {
             BoxPolicy boxMeasure = Layouts.boxMeasure(ComposeUiConstants.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier materialize2 = ModifierSupport.materialize(composer, background);
+            Modifier materialize2 = ModifierHelpers.materialize(composer, background);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();

@@ -65,7 +65,7 @@ public final class TaskStatusContent implements Function3 {
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                Modifier columnModifier = ModifierSupport.materialize(composer, modifier);
+                Modifier columnModifier = ModifierHelpers.materialize(composer, modifier);
                 composer.startNode();
                 // inserting is true the first time this position is composed; later passes reuse
                 // the existing node.
@@ -83,7 +83,7 @@ public final class TaskStatusContent implements Function3 {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                Modifier materializedRow = ModifierSupport.materialize(composer, rowModifier);
+                Modifier materializedRow = ModifierHelpers.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -184,7 +184,7 @@ public final class TaskStatusContent implements Function3 {
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                Modifier columnModifier = ModifierSupport.materialize(composer, paddedModifier);
+                Modifier columnModifier = ModifierHelpers.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -198,7 +198,7 @@ public final class TaskStatusContent implements Function3 {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
-                Modifier rowModifier = ModifierSupport.materialize(composer, modifier);
+                Modifier rowModifier = ModifierHelpers.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();
@@ -213,7 +213,7 @@ public final class TaskStatusContent implements Function3 {
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int textHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap textLocals = composer.currentLocals();
-                Modifier textModifier = ModifierSupport.materialize(composer, weight);
+                Modifier textModifier = ModifierHelpers.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode();

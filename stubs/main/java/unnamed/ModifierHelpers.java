@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers: E = materialize, e = BoxScope.align, v = Icons.Rounded.Close.
+// Stand-in for Compose helpers: ComposedModifierKt.materialize, BoxScope.align and Icons.Rounded.Close.
 package unnamed;
 
 public final class ModifierHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt.materialize (alias ModifierSupport) and the text field key mapping (none here).
+// Stand-in for the text field key mapping (compose-foundation platformDefaultKeyMapping; this app maps none).
 package unnamed;
 
 public final class ModifierSupport {
@@ -10,8 +10,4 @@ public final class ModifierSupport {
     }
 
     public static final KeyMapping keyMapping = new KeyMapping();
-
-    public static Modifier materialize(Composer composer, Object modifier) {
-        return Mods.of(modifier);
-    }
 }
