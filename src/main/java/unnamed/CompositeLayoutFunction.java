@@ -45,7 +45,7 @@ public final class CompositeLayoutFunction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    PlacedItem[] placeables = (PlacedItem[]) content;
+                    Placeable[] placeables = (Placeable[]) content;
                     IntrinsicLayoutScope scope = (MeasuringScope) context;
                     Ref.IntRef widthHolder = (Ref.IntRef) leading;
                     Ref.IntRef heightHolder = (Ref.IntRef) trailing;
@@ -56,7 +56,7 @@ public final class CompositeLayoutFunction implements Function1 {
                     // Placeables and items must be in the same order and each placeable must be
                     // present. Each child is placed with its own item at the same index.
                     while (index < length) {
-                        PlacedItem placeable = placeables[index];
+                        Placeable placeable = placeables[index];
                         Objects.requireNonNull(placeable);
                         // Width and height are read from the holders at placement time, so they
                         // reflect whatever the measuring step stored there.
@@ -88,7 +88,7 @@ public final class CompositeLayoutFunction implements Function1 {
         }
     }
 
-    public CompositeLayoutFunction(PlacedItem[] content, List items, MeasuringScope context, Ref.IntRef leading, Ref.IntRef trailing, BoxPolicy settings) {
+    public CompositeLayoutFunction(Placeable[] content, List items, MeasuringScope context, Ref.IntRef leading, Ref.IntRef trailing, BoxPolicy settings) {
         kind = 0;
         this.content = content;
         this.items = items;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * velocityRaw packs two 32-bit halves (high and low); -1 means no size has been measured yet.
  */
-public final class DraggableAnimation extends UiNode implements ViewRequestResponder, LayoutAwareNode {
+public final class DraggableAnimation extends Node implements ViewRequestResponder, LayoutAwareNode {
     public boolean isRunning;
     public boolean launched;
     public long velocityRaw;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicSizeModifier extends ModifierNodeBase implements LayoutNode {
+public final class IntrinsicSizeModifier extends Node implements LayoutNode {
     public IntrinsicMode mode;
     public boolean enforceIncoming;
 
@@ -41,7 +41,7 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase implements Lay
         long fixed = ConstraintBuilders.build(width, width, 0, Integer.MAX_VALUE);
         // With enforceIncoming, the fixed width is constrained by the incoming limits, so it can
         // differ from the intrinsic width.
-        PlacedItem placeable = measurable.measure(enforceIncoming ? ConstraintBuilders.constrain(constraints, fixed) : fixed);
+        Placeable placeable = measurable.measure(enforceIncoming ? ConstraintBuilders.constrain(constraints, fixed) : fixed);
         int placedWidth = placeable.width;
         int placedHeight = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, 5);

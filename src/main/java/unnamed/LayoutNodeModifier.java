@@ -6,11 +6,11 @@ import java.util.Objects;
  * Draws a background of the given color and shape under the content. For shapes other than a
  * rectangle, it caches the last outline.
  */
-public final class LayoutNodeModifier extends ModifierNodeBase implements DrawingNode, ObservingNode, SemanticsProvidingNode {
+public final class LayoutNodeModifier extends Node implements DrawingNode, ObservingNode, SemanticsProvidingNode {
     public long color;
     public ShapeSpec shape;
     public long lastSize;
-    public LayoutDirectionValue lastLayoutDirection;
+    public LayoutDirection lastLayoutDirection;
     public ShapeOutline lastOutline;
     public ShapeSpec lastShape;
     public ShapeOutline pendingOutline;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateBinding extends ModifierNodeBase implements ParentDataNode {
+public final class StateBinding extends Node implements ParentDataNode {
     public CrossAlignment alignment;
 
     /**

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Flips the card between its collapsed bar and its expanded view. */
 public final class StateToggleLambda implements Function0 {
-    public final ValueState state;
+    public final State state;
     public final int kind;
 
-    public StateToggleLambda(ValueState state, int kind) {
+    public StateToggleLambda(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function3;
  * false gives a summary row followed by TaskProgress.
  */
 public final class TaskStatusContent implements Function3 {
-    public final ValueState expandedState;
+    public final State expandedState;
     public final TaskState task;
     public final boolean compact;
     public final Function1 onTaskAction;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
 
-    public TaskStatusContent(ValueState expandedState, TaskState task, boolean compact, Function1 onTaskAction, Function0 onPrimaryClick, Function0 onSecondaryClick) {
+    public TaskStatusContent(State expandedState, TaskState task, boolean compact, Function1 onTaskAction, Function0 onPrimaryClick, Function0 onSecondaryClick) {
         this.expandedState = expandedState;
         this.task = task;
         this.compact = compact;
@@ -49,7 +49,7 @@ public final class TaskStatusContent implements Function3 {
         // When the composer reports that the body need not run, everything below is skipped
         // through skipRest.
         if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-            ValueState expandedState = this.expandedState;
+            State expandedState = this.expandedState;
             boolean booleanValue = (Boolean) expandedState.getValue();
             Modifier modifier = Modifier.Companion;
             boolean compact = this.compact;
@@ -64,7 +64,7 @@ public final class TaskStatusContent implements Function3 {
                 // reused, and the four setters are applied.
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierHelpers.materialize(composer, modifier);
                 composer.startNode();
                 // inserting is true the first time this position is composed; later passes reuse
@@ -82,7 +82,7 @@ public final class TaskStatusContent implements Function3 {
                 Modifier rowModifier = Widgets.paddingWithDefaults(SizeKt.height(SizeKt.FillWholeMaxWidth, 48.0f), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier materializedRow = ModifierHelpers.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -183,7 +183,7 @@ public final class TaskStatusContent implements Function3 {
                 Modifier paddedModifier = Widgets.paddingSymmetric(modifier, 14.0f, 10.0f);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpacedBy(8.0f, new CommonLambdas(1)), alignStart, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierHelpers.materialize(composer, paddedModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -197,7 +197,7 @@ public final class TaskStatusContent implements Function3 {
                 Updater.set(setModifier, composer, columnModifier);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ModifierHelpers.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -212,7 +212,7 @@ public final class TaskStatusContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, alignStart, composer, 0);
                 int textHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap textLocals = composer.currentLocals();
+                CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
                 Modifier textModifier = ModifierHelpers.materialize(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {

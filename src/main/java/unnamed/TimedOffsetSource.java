@@ -16,7 +16,7 @@ public final class TimedOffsetSource implements PositionProvider {
     }
 
     @Override
-    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirectionValue layoutDirection, long contentSize) {
+    public final long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
         long offset = offsetSource.currentOffset();
         // an unspecified offset (both halves NaN) reuses the last known one
         if ((0x7fffffff7fffffffL & offset) == 9205357640488583168L) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueKey extends NodeElement {
+public final class ValueKey extends ModifierNodeElement {
     public final NodeKey key;
 
     public ValueKey(NodeKey key) {
@@ -26,7 +26,7 @@ public final class ValueKey extends NodeElement {
     }
 
     @Override
-    public final UiNode createState() {
+    public final Node create() {
         KeyedNode state = new KeyedNode();
         state.key = this.key;
         state.active = true;
@@ -34,8 +34,8 @@ public final class ValueKey extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode node) {
-        // The cast assumes the node came from createState of this element type.
+    public final void update(Node node) {
+        // The cast assumes the node came from create of this element type.
         KeyedNode keyedNode = (KeyedNode) node;
         keyedNode.key = this.key;
         keyedNode.active = true;

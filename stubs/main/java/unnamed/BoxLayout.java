@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static void placeChild(PlacingScope scope, PlacedItem placeable, MeasurableItem measurable, Object layoutDirection, Object width, Object height, Object alignment) {
+    public static void placeChild(PlacingScope scope, Placeable placeable, MeasurableItem measurable, Object layoutDirection, Object width, Object height, Object alignment) {
         throw new UnsupportedOperationException("Box placement is done by FrameLayout");
     }
 }

@@ -338,7 +338,6 @@ public class Composer {
 
 
     public final CompositionLocalMap currentCompositionLocalMap() { return locals; }
-    public final CompositionLocalMap currentLocals() { return locals; }
 
     /** Runs body with local bound to value (CompositionLocalProvider). */
     public final void provide(Object local, Object value, Runnable body) {

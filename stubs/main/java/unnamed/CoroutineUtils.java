@@ -1,4 +1,4 @@
-// Stand-in for minified kotlinx/androidx.sqlite helpers merged as CoroutineUtils (CoroutineScope(ctx), ensureActive, execSQL).
+// Stand-in for kotlinx/androidx.sqlite helpers merged as CoroutineUtils (CoroutineScope(ctx), ensureActive, execSQL).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers; a = Dispatchers.Default's holder, unused by the app.
+// Stand-in for kotlinx.coroutines.Dispatchers; Default is Dispatchers.Default's holder, unused by the app.
 package unnamed;
 
 public final class DefaultDispatchers {

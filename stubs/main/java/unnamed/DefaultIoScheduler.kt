@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DefaultIoScheduler (h = Dispatchers.IO).
+// Stand-in for kotlinx.coroutines.DefaultIoScheduler (IO = Dispatchers.IO).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

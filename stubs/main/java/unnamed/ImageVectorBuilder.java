@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: a = addPath, b = build.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: addPath, build.
 package unnamed;
 
 import java.util.ArrayList;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface IntrinsicLayoutScope {
-    LayoutDirectionValue getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified kotlinx/compose holder (LaunchHelpers): r = CoroutineScope.launch, d = Arrangement.Top, p = ArrowBack icon.
+// Stand-in for kotlinx/compose helpers (LaunchHelpers): CoroutineScope.launch, Arrangement.Top, the ArrowBack icon.
 package unnamed;
 
 public final class LaunchHelpers {

@@ -10,5 +10,5 @@ public interface MeasurableItem {
 
     int maxIntrinsicHeight(int width);
 
-    PlacedItem measure(long constraints);
+    Placeable measure(long constraints);
 }

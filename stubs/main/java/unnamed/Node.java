@@ -1,4 +1,15 @@
-// Stand-in for compose-ui Modifier.Node (as used by BiasAlignmentNodeElement).
+// Stand-in for androidx.compose.ui.Modifier.Node: base of modifier nodes; its scope is a plain coroutine scope.
 package unnamed;
 
-public class Node {}
+public class Node {
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    public final kotlinx.coroutines.CoroutineScope getNodeScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        }
+        return scope;
+    }
+
+    public void onReset() {}
+}

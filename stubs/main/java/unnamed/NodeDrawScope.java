@@ -3,6 +3,6 @@ package unnamed;
 
 public class NodeDrawScope {
     public CanvasScope canvasScope;
-    public LayoutDirectionValue getLayoutDirection() { return null; }
+    public LayoutDirection getLayoutDirection() { return null; }
     public void drawContent() {}
 }

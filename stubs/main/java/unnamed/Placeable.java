@@ -1,4 +1,7 @@
 // Stand-in for compose-ui Placeable.
 package unnamed;
 
-public abstract class Placeable {}
+public abstract class Placeable {
+    public int width;
+    public int height;
+}

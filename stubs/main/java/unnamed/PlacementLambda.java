@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PlacementLambda {
-    public PlacementLambda(PlacedItem placeable, int kind) {}
+    public PlacementLambda(Placeable placeable, int kind) {}
 }

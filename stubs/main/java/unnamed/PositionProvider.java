@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PositionProvider {
-    long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirectionValue layoutDirection, long contentSize);
+    long calculatePosition(AnchorBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.State.
 package unnamed;
 
-public abstract class State extends ValueState {
+public abstract class State {
+    public abstract Object getValue();
 }

@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection (alias LayoutDirectionValue).
-package unnamed;
-
-public enum LayoutDirectionValue {
-    Ltr,
-    Rtl
-}
