@@ -46,7 +46,7 @@ public final class CompositeLayoutFunction implements Function1 {
             case 0:
                 {
                     Placeable[] placeables = (Placeable[]) content;
-                    IntrinsicLayoutScope scope = (MeasuringScope) context;
+                    IntrinsicMeasureScope scope = (MeasuringScope) context;
                     Ref.IntRef widthHolder = (Ref.IntRef) leading;
                     Ref.IntRef heightHolder = (Ref.IntRef) trailing;
                     BoxPolicy policy = (BoxPolicy) settings;

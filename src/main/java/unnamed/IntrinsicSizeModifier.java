@@ -5,7 +5,7 @@ public final class IntrinsicSizeModifier extends Node implements LayoutNode {
     public boolean enforceIncoming;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 
@@ -14,7 +14,7 @@ public final class IntrinsicSizeModifier extends Node implements LayoutNode {
      * same answer from either query.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int height) {
         if (mode == IntrinsicMode.Min) {
             return measurable.minIntrinsicWidth(height);
         }
@@ -49,7 +49,7 @@ public final class IntrinsicSizeModifier extends Node implements LayoutNode {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int height) {
         if (mode == IntrinsicMode.Min) {
             return measurable.minIntrinsicWidth(height);
         }
@@ -57,7 +57,7 @@ public final class IntrinsicSizeModifier extends Node implements LayoutNode {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 }

@@ -1,4 +1,0 @@
-// Stand-in for compose-ui IntrinsicMeasureScope.
-package unnamed;
-
-public interface IntrinsicScope {}
