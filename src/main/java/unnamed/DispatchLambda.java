@@ -31,7 +31,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
         int index = this.index;
         boolean z = true;
         String str = null;
-        Unit a = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
             case 0: {
@@ -88,7 +88,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     active.clear();
                     node.currentInteraction = null;
                 }
-                return a;
+                return unit;
             }
             case 1: {
                 AppLogEntry entry = (AppLogEntry) obj;
@@ -110,11 +110,11 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     ((RegisteredObserver) iterator.next()).getClass();
                     throw null;
                 }
-                return a;
+                return unit;
             }
             case 3:
                 ((ErrorSink) receiver).handle((Throwable) obj);
-                return a;
+                return unit;
             case 4: {
                 String value = (String) obj;
                 StateFlowImpl filter = ((StateHolder) receiver).categoryFilter;
@@ -124,7 +124,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     str = value;
                 }
                 filter.setValue(str);
-                return a;
+                return unit;
             }
             // The remaining filters use the same toggle rule.
             case 5: {
@@ -134,7 +134,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     str = value;
                 }
                 filter.setValue(str);
-                return a;
+                return unit;
             }
             case 6: {
                 String value = (String) obj;
@@ -143,7 +143,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     str = value;
                 }
                 filter.setValue(str);
-                return a;
+                return unit;
             }
             case 7: {
                 String value = (String) obj;
@@ -152,7 +152,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     str = value;
                 }
                 filter.setValue(str);
-                return a;
+                return unit;
             }
             case 8: {
                 String value = (String) obj;
@@ -161,17 +161,17 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     str = value;
                 }
                 filter.setValue(str);
-                return a;
+                return unit;
             }
             case 9:
                 ((StateHolder) receiver).openRecord((BookInfo) obj);
-                return a;
+                return unit;
             case 10:
                 ((StateHolder) receiver).openRecord((BookInfo) obj);
-                return a;
+                return unit;
             case 11:
                 ((StateHolder) receiver).openRecord((BookInfo) obj);
-                return a;
+                return unit;
             // Drops the key from the concurrent map first, then from the observable state.
             case 12: {
                 String key = (String) obj;
@@ -203,13 +203,13 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                         updated = EmptyMapValue.INSTANCE;
                     }
                 } while (!state.compareAndSet(current, updated));
-                return a;
+                return unit;
             }
             case 13: {
                 String key = (String) obj;
                 StateHolder holder = (StateHolder) receiver;
                 UiHelpers.launch(ScopeHelpers.scopeOf(holder), null, new MutationEmitter(holder, key, null, 18), 3);
-                return a;
+                return unit;
             }
             case 14: {
                 int intValue = ((Number) obj).intValue();
@@ -220,7 +220,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 ((SharedPreferences) settings.first).edit().putInt("retry_count", count).apply();
                 StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), count, 0, false, false, 14));
-                return a;
+                return unit;
             }
             case 15: {
                 int intValue = ((Number) obj).intValue();
@@ -230,7 +230,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 ((SharedPreferences) settings.first).edit().putInt("download_concurrency", count).apply();
                 StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), 0, count, false, false, 13));
-                return a;
+                return unit;
             }
             case 16: {
                 boolean booleanValue = (Boolean) obj;
@@ -238,7 +238,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 ((SharedPreferences) settings.first).edit().putBoolean("notifications_enabled", booleanValue).apply();
                 StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), 0, 0, booleanValue, false, 11));
-                return a;
+                return unit;
             }
             case 17: {
                 boolean booleanValue = (Boolean) obj;
@@ -246,13 +246,13 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 ((SharedPreferences) settings.first).edit().putBoolean("keep_temporary_files", booleanValue).apply();
                 StateFlowImpl state = (StateFlowImpl) settings.second;
                 state.updateState(null, DownloadSettings.copyWith((DownloadSettings) state.getValue(), 0, 0, false, booleanValue, 7));
-                return a;
+                return unit;
             }
             case 18: {
                 String key = (String) obj;
                 StateHolder holder = (StateHolder) receiver;
                 UiHelpers.launch(ScopeHelpers.scopeOf(holder), null, new MutationEmitter(holder, key, null, 18), 3);
-                return a;
+                return unit;
             }
             case 19: {
                 long position = ((PackedOffset) obj).value;
@@ -263,11 +263,11 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                     MenuDataLambda dataLambda = new MenuDataLambda(node, position);
                     UiHelpers.launch(node.getCoroutineScope(), null, new ShowMenuTask(node, position, provider, dataLambda, null), 3);
                 }
-                return a;
+                return unit;
             }
             case 20:
                 ((CallbackHost) receiver).registry.add((Function1) obj);
-                return a;
+                return unit;
             default: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 KeyInputHandler handler = (KeyInputHandler) receiver;
