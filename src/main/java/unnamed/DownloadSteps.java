@@ -407,7 +407,7 @@ public abstract class DownloadSteps {
                     return;
             }
             FillModifier textModifier = SizeKt.FillWholeMaxWidth;
-            TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).bodyStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             // Only ordinal 5 uses the success color and only ordinal 6 the failure tint. Ordinal 4
             // keeps the normal text color even though all its steps are done.
             int statusOrdinal = downloadStatus.ordinal();
@@ -590,7 +590,7 @@ public abstract class DownloadSteps {
             IconKt.Icon(imageVector, null, SizeKt.size(emptyModifier, 20.0F), tint, composer, 432, 0);
             composer.end(true);
             String title = step.title;
-            TextStyle textStyle = ((ThemeValues) composer.consume(ThemeKeys.localTheme)).captionStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
             // Only the active step's title uses the strong tone.
             TextTone textTone = stepState == StepState.ACTIVE ? TextTone.strong : TextTone.normal;
             // Waiting titles switch to the plain text color. Every other state reuses the icon

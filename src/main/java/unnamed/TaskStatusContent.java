@@ -100,8 +100,8 @@ public final class TaskStatusContent implements Function3 {
                 // Weight 1 with fill lets the title take all leftover width, which keeps the badge
                 // and trailing button at the end of the row.
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                LocalKey typography = TypographyLocals.typography;
-                TextStyle titleStyle = ((TextStyles) composer.consume(typography)).titleStyle;
+                LocalKey typography = TypographyKt.LocalTypography;
+                TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
                 TextKt.Text(title, weight, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109564);
                 LayoutHelpers.spacer(composer, SizeKt.width(modifier, 8.0f));
                 // Short badge labels. Ordinal 2 shows progress: completedPages 3 and totalPages 10
@@ -139,8 +139,8 @@ public final class TaskStatusContent implements Function3 {
                         CommonLambdas.noMatchingBranch();
                         return null;
                 }
-                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).badgeStyle;
-                TextKt.Text(statusText, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
+                TextStyle badgeStyle = ((Typography) composer.consume(typography)).labelMedium;
+                TextKt.Text(statusText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 0, 24576, 114682);
                 // In this layout, compact shows the filled action button; otherwise it shows the
                 // expandIcon toggle.
                 if (compact) {
@@ -225,8 +225,8 @@ public final class TaskStatusContent implements Function3 {
                 Helpers.applyCompositeKey(textHashCode, composer, setCompositeKey, composer);
                 Updater.set(setModifier, composer, textModifier);
                 String title = task.title;
-                LocalKey typography = TypographyLocals.typography;
-                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typography)).titleStyle, composer, 0, 24960, 110590);
+                LocalKey typography = TypographyKt.LocalTypography;
+                TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 24960, 110590);
                 // Longer captions than the badge labels above. Ordinal 2 appends progressSummary,
                 // e.g. "3/10 页 · " followed by its text.
                 switch (status.ordinal()) {
@@ -265,7 +265,7 @@ public final class TaskStatusContent implements Function3 {
                         CommonLambdas.noMatchingBranch();
                         return null;
                 }
-                TextKt.Text(statusText, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyles) composer.consume(typography)).captionStyle, composer, 0, 24960, 110586);
+                TextKt.Text(statusText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 24960, 110586);
                 // Closes the weighted text column; the buttons follow in the same row.
                 composer.end(true);
                 // Compact cards get one filled action button. Otherwise hasPrimaryAction picks
