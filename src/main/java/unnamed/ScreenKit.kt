@@ -147,7 +147,7 @@ internal object ScreenKit {
     /** A modal card drawn above everything (dialogs); back or a tap on the scrim calls [onDismiss]. */
     inline fun dialog(c: Composer, noinline onDismiss: () -> Unit, body: () -> Unit) {
         c.startReplaceGroup(0xD1A1)
-        NavigationController.backHandler(c) {
+        NavHostController.backHandler(c) {
             onDismiss()
             true
         }

@@ -10,7 +10,7 @@ public final class AlertDialogKt {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed); null slots are left out. */
     public static void AlertDialog(Function0<?> onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer c, int changed) {
         c.startReplaceGroup(0xa1e);
-        NavigationController.backHandler(c, () -> {
+        NavHostController.backHandler(c, () -> {
             onDismissRequest.invoke();
             return true;
         });

@@ -38,7 +38,7 @@ object CoroutineScopeKt {
         val graph = RouteGraphBuilder()
         builder.invoke(graph)
         nav.attach(graph)
-        NavigationController.backHandler(c) { nav.popBackStack() }
+        NavHostController.backHandler(c) { nav.popBackStack() }
         c.startContainer(Mods.fillMaxSize(modifier ?: Modifier.Companion)) { FrameLayout(it) }
         val current = nav.currentRoute()
         val content = graph.routes[current]
