@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DownloadLambda(
     private val owner: TransformStream,
     private val listener: ListenerRegistrar,
@@ -7,7 +9,7 @@ class DownloadLambda(
 ) {
 
     // Subscribes a collector to the owner's source within the given scope
-    suspend fun dispatch(scope: ComposeCoroutineScope) {
+    suspend fun dispatch(scope: CoroutineScope) {
         // A new holder is made on every dispatch, so subscriptions never share one.
         val holder = ValueHolder()
         val source = owner.source

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScreenKit.button
 import unnamed.ScreenKit.fillWidth
 import unnamed.ScreenKit.none
@@ -53,7 +54,7 @@ object UpdateDialogs {
 
 /** The unlock dialog's confirm button: nothing here can verify an unlock, so it only closes with a notice. */
 class DialogContent(
-    val context: Context, val scope: ComposeCoroutineScope, val attempts: MutableState, val showDialog: MutableState, val snackbar: SnackbarHostState, val kind: Int,
+    val context: Context, val scope: CoroutineScope, val attempts: MutableState, val showDialog: MutableState, val snackbar: SnackbarHostState, val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         button(first as Composer, "解锁") {

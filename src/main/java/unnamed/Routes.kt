@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.widget.ImageView
 import android.widget.Switch
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ScreenKit.button
 import unnamed.ScreenKit.clickBox
 import unnamed.ScreenKit.column
@@ -111,7 +112,7 @@ fun bookRow(c: Composer, vm: StateHolder, book: BookInfo, favorite: Boolean, ind
 
 /** 教材详情: the book's facts, favorite toggle and the download with its quality. */
 class DetailRoute(
-    val vm: StateHolder, val nav: NavHostController, val context: Context, val options: AppSettings, val scope: ComposeCoroutineScope,
+    val vm: StateHolder, val nav: NavHostController, val context: Context, val options: AppSettings, val scope: CoroutineScope,
     val selectedBook: State, val currentTask: State, val favorites: State, val quality: MutableState, val snackbar: SnackbarHostState,
 ) : RouteContent() {
     override fun content(c: Composer) {

@@ -211,7 +211,7 @@ internal object ScreenKit {
     }
 
     /** rememberCoroutineScope(): cancelled when its group leaves. */
-    class ShellScope : ComposeCoroutineScope, Composer.Forgettable {
+    class ShellScope : CoroutineScope, Composer.Forgettable {
         override val coroutineContext = SupervisorJob() + Dispatchers.Main.immediate
 
         override fun onForgotten() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every dependency the graph needs; each route receives only the subset it uses.
@@ -29,7 +30,7 @@ public class ScreenRouteFactory implements Function1 {
     public final State logStore;
     public final Context context;
     public final AppSettings config;
-    public final ComposeCoroutineScope settings;
+    public final CoroutineScope settings;
     public final State searchStore;
     public final State detailStore;
     public final MutableState frameClock;
@@ -47,7 +48,7 @@ public class ScreenRouteFactory implements Function1 {
     /**
      * All 34 dependencies are stored as given, with no null checks here.
      */
-    public ScreenRouteFactory(final StateHolder database, final NavHostController fileSystem, final MutableState ioDispatcher, final MutableState mainDispatcher, final MutableState defaultDispatcher, final State libraryStore, final MutableState tracker, final State bookStore, final State downloadStore, final State settingsStore, final State readerStore, final State prefsStore, final State cacheStore, final State syncStore, final State authStore, final State userStore, final State networkStore, final State logStore, final Context context, final AppSettings config, final ComposeCoroutineScope settings, final State searchStore, final State detailStore, final MutableState frameClock, final SnackbarHostState scheduler, final State shelfStore, final State downloadQueue, final State viewerStore, final State themeStore, final State fontStore, final State pageStore, final State bookmarkStore, final State noteStore, final State analyticsStore) {
+    public ScreenRouteFactory(final StateHolder database, final NavHostController fileSystem, final MutableState ioDispatcher, final MutableState mainDispatcher, final MutableState defaultDispatcher, final State libraryStore, final MutableState tracker, final State bookStore, final State downloadStore, final State settingsStore, final State readerStore, final State prefsStore, final State cacheStore, final State syncStore, final State authStore, final State userStore, final State networkStore, final State logStore, final Context context, final AppSettings config, final CoroutineScope settings, final State searchStore, final State detailStore, final MutableState frameClock, final SnackbarHostState scheduler, final State shelfStore, final State downloadQueue, final State viewerStore, final State themeStore, final State fontStore, final State pageStore, final State bookmarkStore, final State noteStore, final State analyticsStore) {
         this.database = database;
         this.fileSystem = fileSystem;
         this.ioDispatcher = ioDispatcher;

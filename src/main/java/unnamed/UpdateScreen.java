@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateScreen implements Function3 {
     public final NavHostController windowState;
@@ -26,7 +27,7 @@ public final class UpdateScreen implements Function3 {
     public final State downloadState;
     public final Context context;
     public final AppSettings appSettings;
-    public final ComposeCoroutineScope navigator;
+    public final CoroutineScope navigator;
     public final State retryState;
     public final State coverState;
     public final State selectedState;
@@ -44,7 +45,7 @@ public final class UpdateScreen implements Function3 {
     public final State updateInfoState;
     public final State updateStatusState;
 
-    public UpdateScreen(NavHostController windowState, StateHolder viewModel, MutableState loadingState, MutableState titleState, MutableState updateState, MutableState progressState, MutableState errorState, MutableState pendingState, MutableState installState, MutableState statusState, MutableState dismissState, MutableState pdfState, MutableState openState, MutableState fileState, MutableState sizeState, MutableState cancelState, MutableState downloadState, Context context, AppSettings appSettings, ComposeCoroutineScope navigator, MutableState retryState, MutableState coverState, MutableState selectedState, MutableState searchState, MutableState sortState, MutableState filterState, MutableState countState, MutableState listState, MutableState detailState, MutableState summaryState, MutableState updateHistoryState, MutableState showDialogState, MutableState updateErrorState, SnackbarHostState dispatcher, MutableState updateInfoState, MutableState updateStatusState) {
+    public UpdateScreen(NavHostController windowState, StateHolder viewModel, MutableState loadingState, MutableState titleState, MutableState updateState, MutableState progressState, MutableState errorState, MutableState pendingState, MutableState installState, MutableState statusState, MutableState dismissState, MutableState pdfState, MutableState openState, MutableState fileState, MutableState sizeState, MutableState cancelState, MutableState downloadState, Context context, AppSettings appSettings, CoroutineScope navigator, MutableState retryState, MutableState coverState, MutableState selectedState, MutableState searchState, MutableState sortState, MutableState filterState, MutableState countState, MutableState listState, MutableState detailState, MutableState summaryState, MutableState updateHistoryState, MutableState showDialogState, MutableState updateErrorState, SnackbarHostState dispatcher, MutableState updateInfoState, MutableState updateStatusState) {
         this.windowState = windowState;
         this.viewModel = viewModel;
         this.loadingState = loadingState;

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest (TransformStream: flow = source, transform = handler) and its flowCollect collector lambda (ValueCollector), as DownloadLambda.kt calls them.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 abstract class TransformStream {
     abstract val source: TransformSource
     abstract val handler: TransformHandler
@@ -15,6 +17,6 @@ interface TransformHandler {
 }
 
 class ValueCollector(
-    @JvmField val holder: ValueHolder, @JvmField val scope: ComposeCoroutineScope, @JvmField val owner: TransformStream,
+    @JvmField val holder: ValueHolder, @JvmField val scope: CoroutineScope, @JvmField val owner: TransformStream,
     @JvmField val listener: ListenerRegistrar, @JvmField val kind: Int,
 )
