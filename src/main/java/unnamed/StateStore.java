@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class StateStore extends StoreBundle {
     public Object extraState;
 
     public StateStore(Application app) {
-        SharedPreferences prefs = app.getSharedPreferences("shice_settings", 0);
+        SharedPreferences prefs = app.getSharedPreferences("shice_settings", Context.MODE_PRIVATE);
         DownloadSettings settings = new DownloadSettings(
                 prefs.getInt("retry_count", 2), prefs.getInt("download_concurrency", 8),
                 prefs.getBoolean("notifications_enabled", true), prefs.getBoolean("keep_temporary_files", false));

@@ -75,9 +75,8 @@ public final class MainActivity extends ComponentActivity {
                 Context context = viewGroup.getContext();
                 EdgeToEdgeView observerView = new EdgeToEdgeView(barStyleUpdater, context);
                 observerView.setTag(edgeToEdgeImpl);
-                // 8 is View.GONE, so the helper takes no layout space; it is also marked as never
-                // drawing.
-                observerView.setVisibility(8);
+                // GONE, so the helper takes no layout space; it is also marked as never drawing.
+                observerView.setVisibility(View.GONE);
                 observerView.setWillNotDraw(true);
                 viewGroup.addView(observerView);
                 break;

@@ -94,10 +94,9 @@ public final class ShiCeApplication extends Application {
         getAppLogger().log(LogLevel.INFO, "应用", "拾册启动", null);
         NotificationHelper helper = new NotificationHelper(this);
         NotificationManager manager = helper.context.getSystemService(NotificationManager.class);
-        // The channel is created only when missing. Importance 2 is
-        // NotificationManager.IMPORTANCE_LOW.
+        // The channel is created only when missing.
         if (manager != null && manager.getNotificationChannel("catalog_refresh") == null) {
-            NotificationChannel channel = new NotificationChannel("catalog_refresh", "教材库更新", 2);
+            NotificationChannel channel = new NotificationChannel("catalog_refresh", "教材库更新", NotificationManager.IMPORTANCE_LOW);
             channel.setDescription("教材数据在后台刷新完成后提醒");
             manager.createNotificationChannel(channel);
         }

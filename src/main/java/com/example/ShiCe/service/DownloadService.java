@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -153,9 +154,9 @@ public final class DownloadService extends Service {
                 Notification firstNotification = buildNotification(activeTasks);
 
                 int sdkInt = Build.VERSION.SDK_INT;
-                // Type 1 is FOREGROUND_SERVICE_TYPE_DATA_SYNC and is passed only from SDK 29. From
-                // SDK 34 a foreground service must declare its type.
-                int foregroundServiceType = sdkInt >= 29 ? 1 : 0;
+                // The data-sync type is passed only from SDK 29. From SDK 34 a foreground service
+                // must declare its type.
+                int foregroundServiceType = sdkInt >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC : 0;
                 if (sdkInt >= 34) {
                     ServiceCompat.startForegroundApi34(this, firstNotification, foregroundServiceType);
                 } else if (sdkInt >= 29) {
@@ -223,18 +224,15 @@ public final class DownloadService extends Service {
     public final Notification buildNotification(List activeTasks) {
 
         Intent mainIntent = new Intent(this, MainActivity.class);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Apps targeting SDK 31 or higher must state
-        // mutability on every PendingIntent.
-        int pendingFlags = 67108864 | 134217728;
-        int pendingFlags2 = pendingFlags;
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, mainIntent, pendingFlags2);
+        // Apps targeting SDK 31 or higher must state mutability on every PendingIntent.
+        int pendingFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, mainIntent, pendingFlags);
 
         Intent cancelAllIntent = new Intent(this, DownloadService.class)
                 .setAction("com.example.ShiCe.action.CANCEL_DOWNLOAD");
-        int pendingFlags3 = pendingFlags;
         // This intent has no task_id, so the notification's cancel action always cancels all
         // active tasks.
-        PendingIntent cancelAllPending = PendingIntent.getService(this, 1, cancelAllIntent, pendingFlags3);
+        PendingIntent cancelAllPending = PendingIntent.getService(this, 1, cancelAllIntent, pendingFlags);
 
         ArrayList runningTasks = new ArrayList();
         Iterator taskIterator = activeTasks.iterator();
@@ -335,8 +333,8 @@ public final class DownloadService extends Service {
         builder.mContentTitle = NotificationBuilder.limitCharSequenceLength(notificationTitle);
         builder.mContentText = NotificationBuilder.limitCharSequenceLength(notificationText);
         builder.mContentIntent = contentIntent;
-        builder.setFlag(8, true);
-        builder.setFlag(2, isOngoing);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, isOngoing);
 
         float progressFraction;
         if (primaryTask != null) {
