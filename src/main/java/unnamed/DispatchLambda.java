@@ -274,15 +274,15 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 PendingEdit pendingEdit = handler.pendingEdit;
                 boolean editable = handler.editable;
                 CommitTextCommand command;
-                // Only key-down events (action 0) with a non-control character produce text.
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                // Only key-down events with a non-control character produce text.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                     DeadKeyTracker deadKeys = handler.deadKeys;
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
                     // A set top bit marks a dead key; only the low 31 bits are stored.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // A dead key: remember it and combine it with the next character.
-                        deadKeys.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        deadKeys.pendingDeadChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer deadChar = deadKeys.pendingDeadChar;
