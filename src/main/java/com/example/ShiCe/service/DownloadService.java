@@ -89,8 +89,7 @@ public final class DownloadService extends Service {
         // only updates its name and description.
         NotificationChannel channel = new NotificationChannel("textbook_downloads", "教材下载", NotificationManager.IMPORTANCE_LOW);
         channel.setDescription("显示教材 PDF 下载进度");
-        Object systemService = getSystemService(NotificationManager.class);
-        NotificationManager manager = (NotificationManager) systemService;
+        NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(channel);
     }
 
