@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationStep extends ContinuationBase {
+public final class ContinuationStep extends ContinuationImpl {
     public Object result;
     public int label;
     public final FrameAwaiter owner;
 
-    public ContinuationStep(FrameAwaiter owner, ContinuationBase completion) {
+    public ContinuationStep(FrameAwaiter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

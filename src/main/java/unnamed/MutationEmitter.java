@@ -16,7 +16,7 @@ public final class MutationEmitter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(kotlin.coroutines.Continuation completion, Object receiver) {
+    public final ContinuationImpl create(kotlin.coroutines.Continuation completion, Object receiver) {
         return new MutationEmitter(holder, key, completion, kind);
     }
 

@@ -22,7 +22,7 @@ public final class OpenDocumentBlock extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(kotlin.coroutines.Continuation completion, Object receiver) {
+    public final ContinuationImpl create(kotlin.coroutines.Continuation completion, Object receiver) {
         return new OpenDocumentBlock(context, document, completion, kind);
     }
 

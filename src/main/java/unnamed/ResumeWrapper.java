@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeWrapper extends Continuation {
+public final class ResumeWrapper extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public Object inputValue;
     public final ViewModelTask owner;
 
-    public ResumeWrapper(ViewModelTask owner, Continuation uCont) {
+    public ResumeWrapper(ViewModelTask owner, ContinuationImpl uCont) {
         super(uCont);
         this.owner = owner;
     }

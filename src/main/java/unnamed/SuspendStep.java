@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SuspendStep extends ContinuationBase {
+public final class SuspendStep extends ContinuationImpl {
     public long savedTime;
     public Function0 savedBlock;
     public ValueHolder savedRef;
@@ -10,7 +10,7 @@ public final class SuspendStep extends ContinuationBase {
     public int label;
     public final Fetcher owner;
 
-    public SuspendStep(Fetcher owner, ContinuationBase completion) {
+    public SuspendStep(Fetcher owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

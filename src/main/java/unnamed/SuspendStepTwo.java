@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStepTwo extends ContinuationBase {
+public final class SuspendStepTwo extends ContinuationImpl {
     public PendingState state;
     public Object result;
     public int label;

@@ -17,7 +17,7 @@ class ResultFailure(@JvmField val exception: Throwable)
  * ContinuationImpl: a state machine resumed through [invokeSuspend]. A resume from a foreign thread is
  * dispatched to the dispatcher of [context] first, as kotlin's intercepted() would do.
  */
-abstract class Continuation(completion: kotlin.coroutines.Continuation<*>?) : AnyContinuation {
+abstract class ContinuationImpl(completion: kotlin.coroutines.Continuation<*>?) : AnyContinuation {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val completion: AnyContinuation? = completion as AnyContinuation?
@@ -49,7 +49,7 @@ abstract class Continuation(completion: kotlin.coroutines.Continuation<*>?) : An
             } catch (e: Throwable) {
                 Result.failure(e)
             }
-            if (completion is Continuation) {
+            if (completion is ContinuationImpl) {
                 current = completion
                 param = outcome.getOrElse { ResultFailure(it) }
             } else {
@@ -60,12 +60,9 @@ abstract class Continuation(completion: kotlin.coroutines.Continuation<*>?) : An
     }
 }
 
-/** Same class under the name the Java continuation steps extend. */
-abstract class ContinuationBase(completion: kotlin.coroutines.Continuation<*>?) : Continuation(completion)
-
 /** SuspendLambda: [create] binds the lambda to a completion and a receiver. */
 abstract class SuspendLambda(@JvmField val arity: Int, completion: kotlin.coroutines.Continuation<*>?) :
-    Continuation(completion) {
+    ContinuationImpl(completion) {
     open fun create(completion: AnyContinuation?, value: Any?): AnyContinuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }

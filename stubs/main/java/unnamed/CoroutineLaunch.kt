@@ -22,7 +22,7 @@ object CoroutineLaunch {
     @Suppress("UNCHECKED_CAST")
     suspend fun runBlock(block: Any?, receiver: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
         if (block !is Function2<*, *, *> && block is SuspendLambda) {
-            (block.create(cont, receiver) as Continuation).invokeSuspend(kotlin.Unit)
+            (block.create(cont, receiver) as ContinuationImpl).invokeSuspend(kotlin.Unit)
         } else {
             (block as Function2<Any?, Any?, Any?>).invoke(receiver, cont)
         }
