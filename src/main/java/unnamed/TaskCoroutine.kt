@@ -222,7 +222,7 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         progress.updateState(null, DownloadProgress(DownloadStatus.DOWNLOADING, 0L, 0L, null, 14))
                         val file = File(
                             context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.cacheDir,
-                            StringConcat.join("ShiCe-", info.versionName, ".apk")
+                            StringConcat.concat("ShiCe-", info.versionName, ".apk")
                         )
                         if (file.exists()) {
                             file.delete()

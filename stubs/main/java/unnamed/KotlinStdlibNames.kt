@@ -24,18 +24,12 @@ class ErrorReporter(@JvmField val kind: Int) {
 
         @JvmStatic
         fun unreachable(): Nothing = throw IllegalStateException("unreachable")
-
-        @JvmStatic
-        fun fail(message: String): Nothing = throw IllegalStateException(message)
     }
 }
 
 object StringConcat {
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
-
-    @JvmStatic
-    fun join(first: String?, second: String?, third: String?): String = first + second + third
 }
 
 object StringMatcher {
