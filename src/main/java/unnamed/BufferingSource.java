@@ -25,7 +25,7 @@ public final class BufferingSource extends BaseSource {
     @Override
     public final long read(long byteCount, Buffer sink) {
         if (this.closed) {
-            ErrorReporter.report("closed");
+            Failures.illegalState("closed");
             return 0L;
         }
         if (this.exhausted) {

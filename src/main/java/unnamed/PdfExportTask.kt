@@ -120,7 +120,7 @@ internal class PdfExportTask(
                     if (page == null) skipped.add(step) else jpegPages.add(page)
                 }
                 if (jpegPages.isEmpty()) {
-                    ErrorReporter.report("没有可用页面，无法生成 PDF")
+                    Failures.illegalState("没有可用页面，无法生成 PDF")
                     null
                 } else {
                     outputFile.parentFile?.mkdirs()

@@ -59,7 +59,7 @@ public final class RegisterSelectReceiveRef extends FunctionReferenceImpl implem
                         continue;
                     }
                     if (cellResult == ChannelConstants.INVALID_RESULT) {
-                        Failures.raise("unexpected");
+                        Failures.illegalState("unexpected");
                         return null;
                     }
                     // A value was received. Earlier segments are cleaned and the value becomes the

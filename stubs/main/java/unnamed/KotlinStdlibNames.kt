@@ -11,17 +11,11 @@ object Equality {
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun raise(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** Merged lambda class name; the statics are error()/unreachable helpers. */
+/** Merged lambda class name; the static is an unreachable helper. */
 class ErrorReporter(@JvmField val kind: Int) {
     companion object {
-        @JvmStatic
-        fun report(message: String): Nothing = throw IllegalStateException(message)
-
         @JvmStatic
         fun unreachable(): Nothing = throw IllegalStateException("unreachable")
     }
