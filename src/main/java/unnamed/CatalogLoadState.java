@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CatalogLoadState {
     public final boolean loading;
     public final float progress;
@@ -40,10 +42,10 @@ public final class CatalogLoadState {
         if (Float.compare(progress, other.progress) != 0) {
             return false;
         }
-        if (!Equality.areEqual(snapshot, other.snapshot)) {
+        if (!Intrinsics.areEqual(snapshot, other.snapshot)) {
             return false;
         }
-        if (!Equality.areEqual(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionRoute {
     public final HostAddress address;
@@ -19,7 +20,7 @@ public final class ConnectionRoute {
     public final boolean equals(Object other) {
         if (other instanceof ConnectionRoute) {
             ConnectionRoute route = (ConnectionRoute) other;
-            if (route.address.equals(address) && route.proxy.equals(proxy) && Equality.areEqual(route.socketAddress, socketAddress)) {
+            if (route.address.equals(address) && route.proxy.equals(proxy) && Intrinsics.areEqual(route.socketAddress, socketAddress)) {
                 return true;
             }
         }

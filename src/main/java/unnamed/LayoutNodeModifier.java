@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a background of the given color and shape under the content. For shapes other than a
@@ -38,7 +39,7 @@ public final class LayoutNodeModifier extends Node implements DrawingNode, Obser
             ShapeOutline outline;
             // The cached outline is reused only while size, layout direction and shape all stay
             // the same.
-            if (SizeValues.equal(canvas.getSize(), lastSize) && scope.getLayoutDirection() == lastLayoutDirection && Equality.areEqual(lastShape, shape)) {
+            if (SizeValues.equal(canvas.getSize(), lastSize) && scope.getLayoutDirection() == lastLayoutDirection && Intrinsics.areEqual(lastShape, shape)) {
                 outline = this.lastOutline;
                 Objects.requireNonNull(outline);
             } else {

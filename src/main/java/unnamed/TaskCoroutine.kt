@@ -240,10 +240,10 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                     0L
                                 } else {
                                     val contentLength = headers.get("Content-Length")
-                                    val parsed = if (contentLength != null) NumberParsing.toLongOrNull(contentLength) else null
+                                    val parsed = if (contentLength != null) contentLength.toLongOrNull() else null
                                     var size = parsed ?: 0L
                                     val acceptRanges = headers.get("Accept-Ranges")
-                                    if (acceptRanges == null || !TextMatching.matches(acceptRanges, "bytes", true)) {
+                                    if (acceptRanges == null || !acceptRanges.equals("bytes", true)) {
                                         size = 0L
                                     }
                                     size
@@ -326,7 +326,7 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                                 waiter.invokeOnCancellation(CapturedAction(7, queue, request))
                                 // Insert after the newest request whose bounds contain this one
                                 run enqueue@{
-                                    val span = RangeUtils.until(0, vector.size)
+                                    val span = 0 until vector.size
                                     val lowest = span.first
                                     var index = span.last
                                     if (lowest <= index) {
@@ -502,7 +502,7 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        if (Equality.areEqual(context, EmptyExecutionContext.INSTANCE)) {
+                        if (context == EmptyExecutionContext.INSTANCE) {
                             val collector = SendingCollector(producer, 0)
                             label = 1
                             if (upstream.collect(collector, this) === suspended) {
@@ -794,7 +794,7 @@ class TaskCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val producer = first as SendScope
-                        if (Equality.areEqual(context, EmptyExecutionContext.INSTANCE)) {
+                        if (context == EmptyExecutionContext.INSTANCE) {
                             val collector = SendingCollector(producer, 2)
                             label = 1
                             if (upstream.collect(collector, this) === suspended) {

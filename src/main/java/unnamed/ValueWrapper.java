@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper {
     public static final FailureSentinel FAILED = new FailureSentinel();
     public final Object value;
@@ -23,7 +25,7 @@ public final class ValueWrapper {
     public final boolean equals(Object obj) {
         if (obj instanceof ValueWrapper) {
             Object value = ((ValueWrapper) obj).value;
-            if (Equality.areEqual(this.value, value)) {
+            if (Intrinsics.areEqual(this.value, value)) {
                 return true;
             }
         }

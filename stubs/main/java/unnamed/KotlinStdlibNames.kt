@@ -1,12 +1,7 @@
-// Stand-in for renamed kotlin-stdlib helpers (Intrinsics.areEqual, error(), StringsKt, RangesKt, string concat, hash outlines).
+// Stand-in for renamed kotlin-stdlib helpers (error(), StringsKt, string concat, hash outlines).
 package unnamed
 
 import kotlin.math.roundToInt
-
-object Equality {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
-}
 
 object Failures {
     @JvmStatic
@@ -54,21 +49,6 @@ object FormatHelpers {
 
     @JvmStatic
     fun hashFloat(value: Float, hash: Int, factor: Int): Int = (value.hashCode() + hash) * factor
-}
-
-object NumberParsing {
-    @JvmStatic
-    fun toLongOrNull(text: String): Long? = text.toLongOrNull()
-}
-
-object TextMatching {
-    @JvmStatic
-    fun matches(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
-}
-
-object RangeUtils {
-    @JvmStatic
-    fun until(from: Int, to: Int): IntRange = from until to
 }
 
 object SharedFunctions {
