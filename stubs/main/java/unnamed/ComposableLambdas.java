@@ -1,4 +1,4 @@
-// Stand-in for a bag of Compose helpers: S/V padding, Y rememberComposableLambda, E/F the shell dialog title and text.
+// Stand-in for a bag of Compose helpers: padding, rememberComposableLambda, and the shell dialog title and text.
 package unnamed;
 
 public final class ComposableLambdas {

@@ -1,4 +1,4 @@
-// Stand-in for foundation CoreTextField (a), CircularProgressIndicator (j), and the alignment-line lookup (p).
+// Stand-in for foundation CoreTextField, CircularProgressIndicator and the alignment-line lookup.
 package unnamed;
 
 import android.widget.ProgressBar;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.plus as an outlined static (G).
+// Stand-in for kotlin.coroutines.CoroutineContext.plus as an outlined static.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

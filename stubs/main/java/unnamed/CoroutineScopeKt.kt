@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines CoroutineScopeKt (c, h, l, q), navigation-compose NavHost (f) and an icon cache (b).
+// Stand-in for kotlinx.coroutines CoroutineScopeKt (SupervisorJob, CoroutineScope, cancel, coroutineScope), navigation-compose NavHost and an icon cache (libraryBooks).
 package unnamed
 
 import android.widget.FrameLayout

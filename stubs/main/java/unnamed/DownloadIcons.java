@@ -1,4 +1,4 @@
-// Stand-in for the material-icons cache holder of Icons.Rounded.Download (a) and the ExpandMore getter r().
+// Stand-in for the material-icons cache holder of Icons.Rounded.Download and the ExpandMore getter.
 package unnamed;
 
 public final class DownloadIcons {

@@ -1,4 +1,4 @@
-// Stand-in for material-icons getters Icons.Rounded.ExpandLess (D) and Icons.Rounded.Refresh (M).
+// Stand-in for material-icons getters Icons.Rounded.ExpandLess and Icons.Rounded.Refresh.
 package unnamed;
 
 public final class ExpandRefreshIcons {

@@ -1,4 +1,4 @@
-// Stand-in for foundation LazyColumn (c), material3 Snackbar (i) and kotlinx ensureActive (w).
+// Stand-in for foundation LazyColumn, material3 Snackbar and kotlinx ensureActive.
 package unnamed;
 
 import android.view.Gravity;

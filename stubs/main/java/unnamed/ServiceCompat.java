@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.ServiceCompat.startForeground with the app's id 17890 (n = API 29, o = API 34).
+// Stand-in for androidx.core.app.ServiceCompat.startForeground with the app's id 17890 (Api29, Api34).
 package unnamed;
 
 import android.app.Notification;

@@ -95,7 +95,7 @@ public final class DownloadService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // A null intent or null action falls through to return 2, START_NOT_STICKY, so the system
+        // A null intent or null action falls through to return START_NOT_STICKY, so the system
         // does not recreate the service after its process is killed.
         String action = intent != null ? intent.getAction() : null;
 
@@ -106,17 +106,17 @@ public final class DownloadService extends Service {
             // CANCEL_DOWNLOAD check.
             if (hash != -2083638242) {
                 if (hash != 347329108) {
-                    return 2;
+                    return START_NOT_STICKY;
                 }
                 if (!action.equals("com.example.ShiCe.action.START_DOWNLOAD")) {
-                    return 2;
+                    return START_NOT_STICKY;
                 }
                 DownloadRequest task = parseTaskFromIntent(intent);
                 if (task == null) {
                     // Stopping by startId leaves the service running if a newer start request has
                     // already arrived.
                     stopSelf(startId);
-                    return 2;
+                    return START_NOT_STICKY;
                 }
 
                 String taskId = task.taskId;
@@ -166,7 +166,7 @@ public final class DownloadService extends Service {
 
                 JobHandle existingJob = downloadJob;
                 ContextScope serviceScope = scope;
-                // A new ServiceBlock job starts only when there is none or b() returns false.
+                // A new ServiceBlock job starts only when there is none or isActive() returns false.
                 // Otherwise the existing job keeps running.
                 if (existingJob == null || !existingJob.isActive()) {
                     downloadJob = LaunchHelpers.launch(serviceScope, null, new ServiceBlock(this, null, 1), 3);
@@ -175,10 +175,10 @@ public final class DownloadService extends Service {
                 // A per-task block is launched on every start, separate from downloadJob. Only
                 // cancelling the whole scope in onDestroy reaches it.
                 LaunchHelpers.launch(serviceScope, null, new SuspendBlock(this, task, null, 13), 3);
-                return 2;
+                return START_NOT_STICKY;
             }
             if (!action.equals("com.example.ShiCe.action.CANCEL_DOWNLOAD")) {
-                return 2;
+                return START_NOT_STICKY;
             }
             // With a task_id, only that task is cancelled. Without one, as from the notification's
             // action, every active task is cancelled.
@@ -191,7 +191,7 @@ public final class DownloadService extends Service {
                     flag.set(true);
                 }
                 controller.updateTask(cancelTaskId, new TaskUpdate(8, (byte) 0));
-                return 2;
+                return START_NOT_STICKY;
             }
             StateStore controller = getShiCeApplication().getDownloadController();
             List<DownloadTask> activeDownloads = controller.activeTasks();
@@ -205,7 +205,7 @@ public final class DownloadService extends Service {
                 controller.updateTask(id, new TaskUpdate(8, (byte) 0));
             }
         }
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
