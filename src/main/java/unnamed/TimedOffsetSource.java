@@ -5,11 +5,11 @@ package unnamed;
  * alignment result.
  */
 public final class TimedOffsetSource implements PositionProvider {
-    public final AlignmentRule alignment;
+    public final Alignment alignment;
     public final OffsetSource offsetSource;
     public long lastOffset;
 
-    public TimedOffsetSource(AlignmentRule alignment, OffsetSource offsetSource) {
+    public TimedOffsetSource(Alignment alignment, OffsetSource offsetSource) {
         this.alignment = alignment;
         this.offsetSource = offsetSource;
         lastOffset = 0L;
