@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayoutNodeModifier extends Node implements DrawingNode, ObservingNode, SemanticsProvidingNode {
     public long color;
-    public ShapeSpec shape;
+    public Shape shape;
     public long lastSize;
     public LayoutDirection lastLayoutDirection;
     public ShapeOutline lastOutline;
-    public ShapeSpec lastShape;
+    public Shape lastShape;
     public ShapeOutline pendingOutline;
 
     @Override
@@ -31,7 +31,7 @@ public final class LayoutNodeModifier extends Node implements DrawingNode, Obser
         CanvasScope canvas = scope.canvasScope;
         // A rectangle is drawn directly and needs no outline, so the cache fields are left as they
         // are.
-        if (shape == ShapeConstants.RECTANGLE) {
+        if (shape == ShapeRectangle.rectangle) {
             if (!ColorValues.equal(color, ColorConstants.UNSPECIFIED)) {
                 CanvasScope.drawRectDefault(scope, color, 0L, 0L, 126);
             }

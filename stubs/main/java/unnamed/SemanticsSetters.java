@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsSetters {
-    public static void setShape(SemanticsConfig config, ShapeSpec shape) {}
+    public static void setShape(SemanticsConfig config, Shape shape) {}
 }

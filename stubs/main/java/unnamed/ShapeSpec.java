@@ -1,4 +1,0 @@
-// Stand-in for compose-ui Shape.
-package unnamed;
-
-public interface ShapeSpec {}
