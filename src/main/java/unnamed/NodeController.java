@@ -39,7 +39,7 @@ public abstract class NodeController {
     public abstract void start(CompositionHandle scope,
                                Function2 composer);
 
-    public abstract ResolvedSpec resolve(SpecRequest spec);
+    public abstract ResolvedSpec resolve(ControllerConfig spec);
 
     public abstract void detach(CompositionHandle scope);
 
@@ -55,7 +55,7 @@ public abstract class NodeController {
     public void onPause() {
     }
 
-    public DefaultValues getDefaults() {
+    public PersistentCompositionLocalMap getDefaults() {
         return ControllerDefaults.EMPTY;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateBinding extends Node implements ParentDataNode {
-    public CrossAlignment alignment;
+    public HorizontalAlignment alignment;
 
     /**
      * Reuses the previous LayoutParentData when one is passed in, or else creates one. Only
@@ -18,7 +18,7 @@ public final class StateBinding extends Node implements ParentDataNode {
         if (data == null) {
             data = new LayoutParentData();
         }
-        CrossAlignment alignment = this.alignment;
+        HorizontalAlignment alignment = this.alignment;
         data.alignment = new CrossAlignmentWrapper(alignment);
         return data;
     }

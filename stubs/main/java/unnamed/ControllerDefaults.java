@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ControllerDefaults {
-    public static final DefaultValues EMPTY = new DefaultValues() {};
+    public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(java.util.Collections.emptyMap());
 }

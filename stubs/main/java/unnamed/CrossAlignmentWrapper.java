@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CrossAlignmentWrapper {
-    public CrossAlignmentWrapper(CrossAlignment alignment) {}
+    public CrossAlignmentWrapper(HorizontalAlignment alignment) {}
 }

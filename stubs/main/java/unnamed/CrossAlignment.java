@@ -1,4 +1,0 @@
-// Stand-in for compose-ui Alignment.Horizontal.
-package unnamed;
-
-public interface CrossAlignment {}

@@ -1,4 +1,0 @@
-// Stand-in for compose-runtime PersistentCompositionLocalMap.
-package unnamed;
-
-public interface DefaultValues {}
