@@ -102,22 +102,22 @@ public abstract class TextbookInfoUtils {
                 "历史", "地理", "书法", "心理健康", "劳动", "道德", "法治", "艺术"});
     }
 
-    public static String chineseNumeralToDigit(String str) {
-        Map mapA0;
-        if (str.length() == 1) {
-            char cCharAt = str.charAt(0);
+    public static String chineseNumeralToDigit(String numeral) {
+        Map digits;
+        if (numeral.length() == 1) {
+            char ch = numeral.charAt(0);
             // Only the single digits 1 to 9 pass through as they are. "0" falls through to the map
             // and returns "", as does any unknown text. 十 gives "10".
-            if ('1' <= cCharAt && cCharAt < ':') {
-                return str;
+            if ('1' <= ch && ch <= '9') {
+                return numeral;
             }
         }
-        mapA0 = MapUtils.mapOf(new Pair("一", "1"), new Pair("二", "2"), new Pair("三", "3"), new Pair("四", "4"), new Pair("五", "5"), new Pair("六", "6"), new Pair("七", "7"), new Pair("八", "8"), new Pair("九", "9"), new Pair("十", "10"));
-        String str2 = (String) mapA0.get(str);
-        if (str2 == null) {
-            str2 = "";
+        digits = MapUtils.mapOf(new Pair("一", "1"), new Pair("二", "2"), new Pair("三", "3"), new Pair("四", "4"), new Pair("五", "5"), new Pair("六", "6"), new Pair("七", "7"), new Pair("八", "8"), new Pair("九", "9"), new Pair("十", "10"));
+        String digit = (String) digits.get(numeral);
+        if (digit == null) {
+            digit = "";
         }
-        return str2;
+        return digit;
     }
 
     /**
@@ -125,75 +125,75 @@ public abstract class TextbookInfoUtils {
      * 1536 gives "1.5 KB" and 5368709120 gives "5.0 GB". The decimal separator follows the default
      * locale.
      */
-    public static String formatFileSize(long j) {
-        if (j <= 0) {
+    public static String formatFileSize(long bytes) {
+        if (bytes <= 0) {
             return "-";
         }
-        if (j < 1024L) {
-            return j + " B";
+        if (bytes < 1024L) {
+            return bytes + " B";
         }
-        List listM = ListUtils.listOf(new String[]{"KB", "MB", "GB"});
-        double d = j;
-        // Starts at -1 so the first division lands on index 0, KB. The j < 1024 check above
+        List units = ListUtils.listOf(new String[]{"KB", "MB", "GB"});
+        double d = bytes;
+        // Starts at -1 so the first division lands on index 0, KB. The bytes < 1024 check above
         // guarantees at least one division.
         int i = -1;
-        while (d >= 1024.0 && i < listM.size() - 1) {
+        while (d >= 1024.0 && i < units.size() - 1) {
             d /= 1024.0;
             i++;
         }
-        return String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), listM.get(i)}, 2));
+        return String.format("%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(d), units.get(i)}, 2));
     }
 
     /**
      * The trimmed, lowercased keyword is checked against both texts. The compact one lets a query
      * typed without spaces or punctuation still match.
      */
-    public static boolean containsKeyword(BookInfo bookInfo, String str) {
-        String lowerCase = StringMatcher.trim(str).toString().toLowerCase(Locale.ROOT);
-        return StringMatcher.contains(bookInfo.searchText, lowerCase, false) || StringMatcher.contains(bookInfo.compactSearchText, lowerCase, false);
+    public static boolean containsKeyword(BookInfo bookInfo, String keyword) {
+        String lowerKeyword = StringMatcher.trim(keyword).toString().toLowerCase(Locale.ROOT);
+        return StringMatcher.contains(bookInfo.searchText, lowerKeyword, false) || StringMatcher.contains(bookInfo.compactSearchText, lowerKeyword, false);
     }
 
     /**
      * Returns null when there is no preview URL starting with "http", when id or title is blank,
      * or when the preview URL has no /zh-CN/<digits>/ segment. Callers must skip null entries.
      */
-    public static BookInfo parseTextbook(JSONObject jSONObject) {
-        String string = jSONObject.optString("title");
-        JSONObject jSONObject3 = jSONObject.optJSONObject("custom_properties");
-        if (jSONObject3 == null) {
-            jSONObject3 = new JSONObject();
+    public static BookInfo parseTextbook(JSONObject entry) {
+        String title = entry.optString("title");
+        JSONObject customProperties = entry.optJSONObject("custom_properties");
+        if (customProperties == null) {
+            customProperties = new JSONObject();
         }
         // Preview may be a plain string or a map of strings. For a map, the first "http" value in
         // iteration order wins.
-        Object objOpt = jSONObject3.opt("preview");
+        Object preview = customProperties.opt("preview");
         String previewUrl = null;
-        if (objOpt instanceof String) {
-            if (StringParser.startsWith((String) objOpt, "http", false)) {
-                previewUrl = (String) objOpt;
+        if (preview instanceof String) {
+            if (StringParser.startsWith((String) preview, "http", false)) {
+                previewUrl = (String) preview;
             }
-        } else if (objOpt instanceof Map) {
+        } else if (preview instanceof Map) {
             ArrayList collection = new ArrayList<>();
-            for (Object next2 : (Iterable) ((Map) objOpt).values()) {
-                if (next2 instanceof String) {
-                    collection.add(next2);
+            for (Object value : (Iterable) ((Map) preview).values()) {
+                if (value instanceof String) {
+                    collection.add(value);
                 }
             }
             int size = collection.size();
             for (int i = 0; i < size; i++) {
-                Object next2 = collection.get(i);
-                if (StringParser.startsWith((String) next2, "http", false)) {
-                    previewUrl = (String) next2;
+                Object value = collection.get(i);
+                if (StringParser.startsWith((String) value, "http", false)) {
+                    previewUrl = (String) value;
                     break;
                 }
             }
-        } else if (objOpt instanceof JSONObject) {
-            JSONObject jSONObject2 = (JSONObject) objOpt;
-            Iterator<String> itKeys = jSONObject2.keys();
+        } else if (preview instanceof JSONObject) {
+            JSONObject previewObject = (JSONObject) preview;
+            Iterator<String> itKeys = previewObject.keys();
             while (itKeys.hasNext()) {
-                Object objOpt2 = jSONObject2.opt(itKeys.next());
-                if (objOpt2 instanceof String) {
-                    if (StringParser.startsWith((String) objOpt2, "http", false)) {
-                        previewUrl = (String) objOpt2;
+                Object previewValue = previewObject.opt(itKeys.next());
+                if (previewValue instanceof String) {
+                    if (StringParser.startsWith((String) previewValue, "http", false)) {
+                        previewUrl = (String) previewValue;
                         break;
                     }
                 }
@@ -202,46 +202,46 @@ public abstract class TextbookInfoUtils {
         if (previewUrl == null) {
             return null;
         }
-        String string2 = jSONObject.optString("id");
-        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("provider_list");
-        JSONObject jSONObjectOptJSONObject;
-        String str;
+        String id = entry.optString("id");
+        JSONArray providers = entry.optJSONArray("provider_list");
+        JSONObject provider;
+        String publisher;
         // Only the first provider is used. A missing provider gives "", which matches no publisher
         // below.
-        if (jSONArrayOptJSONArray != null && (jSONObjectOptJSONObject = jSONArrayOptJSONArray.optJSONObject(0)) != null) {
-            str = jSONObjectOptJSONObject.optString("name");
+        if (providers != null && (provider = providers.optJSONObject(0)) != null) {
+            publisher = provider.optString("name");
         } else {
-            str = null;
+            publisher = null;
         }
-        if (str == null) {
-            str = "";
+        if (publisher == null) {
+            publisher = "";
         }
         // A missing size becomes 0, which formatFileSize shows as "-".
-        long jOptLong = jSONObject3.optLong("size", 0L);
-        String strOptString2 = jSONObject.optString("update_time");
-        if (StringMatcher.isBlank(string2) || StringMatcher.isBlank(string)) {
+        long sizeBytes = customProperties.optLong("size", 0L);
+        String updateTime = entry.optString("update_time");
+        if (StringMatcher.isBlank(id) || StringMatcher.isBlank(title)) {
             return null;
         }
-        MatchResult matchResultA = RegexPattern.find(cnIdPattern, previewUrl);
-        String str2;
-        if (matchResultA == null || (str2 = (String) ((MatchGroups) matchResultA.groupValues()).get(1)) == null) {
+        MatchResult zhCnMatch = RegexPattern.find(cnIdPattern, previewUrl);
+        String ts;
+        if (zhCnMatch == null || (ts = (String) ((MatchGroups) zhCnMatch.groupValues()).get(1)) == null) {
             return null;
         }
-        MatchResult matchResultA2 = RegexPattern.find(transcodeImagePattern, previewUrl);
-        String str3;
-        if (matchResultA2 == null || (str3 = (String) ((MatchGroups) matchResultA2.groupValues()).get(1)) == null) {
+        MatchResult transcodeMatch = RegexPattern.find(transcodeImagePattern, previewUrl);
+        String base;
+        if (transcodeMatch == null || (base = (String) ((MatchGroups) transcodeMatch.groupValues()).get(1)) == null) {
             // Falls back to an image base built from the book id and the /zh-CN/ number when the
             // preview URL has no transcode path.
-            str3 = "https://r1-ndr.ykt.cbern.com.cn/edu_product/esp/assets/" + string2 + ".t/zh-CN/" + str2 + "/transcode/image";
+            base = "https://r1-ndr.ykt.cbern.com.cn/edu_product/esp/assets/" + id + ".t/zh-CN/" + ts + "/transcode/image";
         }
         RegexPattern regexPattern = gradeVolumePattern;
-        MatchTransform viewKt;
-        if (string.length() >= 0) {
-            viewKt = new MatchTransform(26, regexPattern, string);
+        MatchTransform gradeVolumeSeed;
+        if (title.length() >= 0) {
+            gradeVolumeSeed = new MatchTransform(26, regexPattern, title);
         } else {
-            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + string.length());
+            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + title.length());
         }
-        FilteringSequence filteringSequence = new FilteringSequence(viewKt, MatchFinder.INSTANCE);
+        FilteringSequence filteringSequence = new FilteringSequence(gradeVolumeSeed, MatchFinder.INSTANCE);
         SequenceIterator sequenceIterator = new SequenceIterator(filteringSequence);
         // the last grade/volume match in the title wins
         Object next;
@@ -254,63 +254,63 @@ public abstract class TextbookInfoUtils {
             }
         }
         MatchResult matchResult = (MatchResult) next;
-        CharSequence charSequence = "小学";
+        CharSequence gradeStage = "小学";
         Pair pair = null;
         if (matchResult != null) {
-            String strChineseNumeralToDigit = chineseNumeralToDigit((String) ((MatchGroups) matchResult.groupValues()).get(1));
-            String str7 = (String) MapUtils.mapOf(new Pair("上册", "上"), new Pair("下册", "下"), new Pair("全一册", "全")).get(((MatchGroups) matchResult.groupValues()).get(2));
-            if (str7 == null) {
-                str7 = "";
+            String gradeDigit = chineseNumeralToDigit((String) ((MatchGroups) matchResult.groupValues()).get(1));
+            String volumeSuffix = (String) MapUtils.mapOf(new Pair("上册", "上"), new Pair("下册", "下"), new Pair("全一册", "全")).get(((MatchGroups) matchResult.groupValues()).get(2));
+            if (volumeSuffix == null) {
+                volumeSuffix = "";
             }
             // The pattern only captures 一 to 九, so the digit is 1 to 9. 七 to 九 become 初中, e.g.
             // "八年级下册" gives ("八年级下", "初中").
-            if (strChineseNumeralToDigit.length() > 0) {
+            if (gradeDigit.length() > 0) {
                 // grades 1 to 6 are primary school, anything else junior
                 NumberRange range = new SteppedRange(1, 6, 1);
-                Integer integer = StringParser.toIntOrNull(strChineseNumeralToDigit);
+                Integer integer = StringParser.toIntOrNull(gradeDigit);
                 if (integer != null) {
-                    int iIntValue = integer;
-                    if (1 > iIntValue || iIntValue > range.last) {
-                        charSequence = "初中";
+                    int gradeNumber = integer;
+                    if (1 > gradeNumber || gradeNumber > range.last) {
+                        gradeStage = "初中";
                     }
                 } else {
-                    charSequence = "初中";
+                    gradeStage = "初中";
                 }
-                String gradeLabel = ((MatchGroups) matchResult.groupValues()).get(1) + "年级" + str7;
-                pair = new Pair(gradeLabel, charSequence);
+                String gradeLabel = ((MatchGroups) matchResult.groupValues()).get(1) + "年级" + volumeSuffix;
+                pair = new Pair(gradeLabel, gradeStage);
             }
         }
         // Fallbacks are tried in order and the first match wins: stage band, grade range, 水平
         // level, then 必修 volume. Last comes a plain 高中 or 必修 check that yields stage only.
         if (pair == null) {
-            MatchResult matchResultA3 = RegexPattern.find(stageGradePattern, string);
-            if (matchResultA3 != null) {
-                Object charSequence5 = ((MatchGroups) matchResultA3.groupValues()).get(2);
-                CharSequence charSequence6 = (CharSequence) ((MatchGroups) matchResultA3.groupValues()).get(1);
+            MatchResult stageGradeMatch = RegexPattern.find(stageGradePattern, title);
+            if (stageGradeMatch != null) {
+                Object bandLabel = ((MatchGroups) stageGradeMatch.groupValues()).get(2);
+                CharSequence bandStage = (CharSequence) ((MatchGroups) stageGradeMatch.groupValues()).get(1);
                 // Without a 小学, 初中 or 高中 prefix, the stage defaults to 小学.
-                pair = new Pair(charSequence5, !StringMatcher.isBlank(charSequence6) ? charSequence6 : charSequence);
+                pair = new Pair(bandLabel, !StringMatcher.isBlank(bandStage) ? bandStage : gradeStage);
             } else {
-                MatchResult matchResultA4 = RegexPattern.find(gradeRangePattern, string);
-                if (matchResultA4 != null) {
-                    int iIntValue = Integer.parseInt((String) ((MatchGroups) matchResultA4.groupValues()).get(1));
+                MatchResult gradeRangeMatch = RegexPattern.find(gradeRangePattern, title);
+                if (gradeRangeMatch != null) {
+                    int gradeNumber = Integer.parseInt((String) ((MatchGroups) gradeRangeMatch.groupValues()).get(1));
                     // Only the range start decides the band. "3至4年级全一册" gives 中年级, and "5至6" gives
                     // 高年级.
-                    String charSequence2 = iIntValue <= 2 ? "低年级" : iIntValue <= 4 ? "中年级" : "高年级";
-                    pair = new Pair(charSequence2, "小学");
+                    String band = gradeNumber <= 2 ? "低年级" : gradeNumber <= 4 ? "中年级" : "高年级";
+                    pair = new Pair(band, "小学");
                 } else {
-                    MatchResult matchResultA5 = RegexPattern.find(levelPattern, string);
-                    if (matchResultA5 != null) {
-                        String charSequence3 = "水平" + ((MatchGroups) matchResultA5.groupValues()).get(1);
-                        pair = new Pair(charSequence3, "小学");
+                    MatchResult levelMatch = RegexPattern.find(levelPattern, title);
+                    if (levelMatch != null) {
+                        String label = "水平" + ((MatchGroups) levelMatch.groupValues()).get(1);
+                        pair = new Pair(label, "小学");
                     } else {
-                        MatchResult matchResultA6 = RegexPattern.find(electivePattern, string);
-                        if (matchResultA6 != null) {
+                        MatchResult electiveMatch = RegexPattern.find(electivePattern, title);
+                        if (electiveMatch != null) {
                             // "选择性必修第二册" becomes "选必二册" with stage 高中.
-                            String charSequence4 = Intrinsics.areEqual(((MatchGroups) matchResultA6.groupValues()).get(1), "选择性必修") ? "选必" : "必修";
-                            Object volume = ((MatchGroups) matchResultA6.groupValues()).get(2);
-                            String charSequence3 = new StringBuilder(charSequence4).append(volume).append("册").toString();
-                            pair = new Pair(charSequence3, "高中");
-                        } else if (!StringMatcher.contains(string, "高中", false) && !StringMatcher.contains(string, "必修", false)) {
+                            String electivePrefix = Intrinsics.areEqual(((MatchGroups) electiveMatch.groupValues()).get(1), "选择性必修") ? "选必" : "必修";
+                            Object volume = ((MatchGroups) electiveMatch.groupValues()).get(2);
+                            String label = new StringBuilder(electivePrefix).append(volume).append("册").toString();
+                            pair = new Pair(label, "高中");
+                        } else if (!StringMatcher.contains(title, "高中", false) && !StringMatcher.contains(title, "必修", false)) {
                             pair = new Pair("", "");
                         } else {
                             pair = new Pair("", "高中");
@@ -319,13 +319,13 @@ public abstract class TextbookInfoUtils {
                 }
             }
         }
-        String str4 = (String) pair.first;
-        String str5 = (String) pair.second;
-        Iterator it2 = subjectKeywords.iterator();
+        String grade = (String) pair.first;
+        String stage = (String) pair.second;
+        Iterator subjectIterator = subjectKeywords.iterator();
         while (true) {
-            if (it2.hasNext()) {
-                next = it2.next();
-                if (StringMatcher.contains(string, (String) next, false)) {
+            if (subjectIterator.hasNext()) {
+                next = subjectIterator.next();
+                if (StringMatcher.contains(title, (String) next, false)) {
                     break;
                 }
             } else {
@@ -333,73 +333,73 @@ public abstract class TextbookInfoUtils {
                 break;
             }
         }
-        String str8 = (String) next;
-        if (str8 == null) {
-            str8 = "";
+        String subject = (String) next;
+        if (subject == null) {
+            subject = "";
         }
         // An edition named in the title takes precedence over the provider. A bare PEP becomes
         // 人教版PEP only when the provider name contains 人民教育.
-        MatchResult matchResultA7 = RegexPattern.find(publisherPattern, string);
-        String strX;
-        if (matchResultA7 != null && (strX = (String) ((MatchGroups) matchResultA7.groupValues()).get(1)) != null) {
-            if (strX.equalsIgnoreCase("PEP")) {
-                strX = StringMatcher.contains(str, "人民教育", false) ? "人教版PEP" : "PEP";
+        MatchResult publisherMatch = RegexPattern.find(publisherPattern, title);
+        String version;
+        if (publisherMatch != null && (version = (String) ((MatchGroups) publisherMatch.groupValues()).get(1)) != null) {
+            if (version.equalsIgnoreCase("PEP")) {
+                version = StringMatcher.contains(publisher, "人民教育", false) ? "人教版PEP" : "PEP";
             }
-        } else if (StringMatcher.contains(str, "人民教育", false)) {
-            if (ArrayUtils.toSet(new String[]{"语文", "道德与法治", "历史", "思想政治"}).contains(str8)) {
-                strX = "统编版";
+        } else if (StringMatcher.contains(publisher, "人民教育", false)) {
+            if (ArrayUtils.toSet(new String[]{"语文", "道德与法治", "历史", "思想政治"}).contains(subject)) {
+                version = "统编版";
             } else {
-                strX = "人教版";
+                version = "人教版";
             }
         } else {
             // Exact provider-name lookup. Unknown providers give an empty edition.
-            strX = (String) publisherCodes.get(str);
-            if (strX == null) {
-                strX = "";
+            version = (String) publisherCodes.get(publisher);
+            if (version == null) {
+                version = "";
             }
         }
-        if (StringMatcher.isBlank(strOptString2)) {
-            strOptString2 = "";
+        if (StringMatcher.isBlank(updateTime)) {
+            updateTime = "";
         } else {
             // Keeps the first "dddd-dd" as year-month. Otherwise it keeps the first 7 characters.
-            Pattern patternCompile = Pattern.compile("(\\d{4})-(\\d{2})");
-            Matcher matcherMatcher = patternCompile.matcher(strOptString2);
-            MatchResult matchResultQ = RegexUtils.findMatch(matcherMatcher, 0, strOptString2);
-            if (matchResultQ != null) {
-                Object year = ((MatchGroups) matchResultQ.groupValues()).get(1);
-                Object month = ((MatchGroups) matchResultQ.groupValues()).get(2);
-                strOptString2 = year + "-" + month;
+            Pattern yearMonthPattern = Pattern.compile("(\\d{4})-(\\d{2})");
+            Matcher yearMonthMatcher = yearMonthPattern.matcher(updateTime);
+            MatchResult yearMonthMatch = RegexUtils.findMatch(yearMonthMatcher, 0, updateTime);
+            if (yearMonthMatch != null) {
+                Object year = ((MatchGroups) yearMonthMatch.groupValues()).get(1);
+                Object month = ((MatchGroups) yearMonthMatch.groupValues()).get(2);
+                updateTime = year + "-" + month;
             } else {
-                strOptString2 = StringMatcher.take(strOptString2, 7);
+                updateTime = StringMatcher.take(updateTime, 7);
             }
         }
-        String lowerCase = string.toLowerCase(Locale.ROOT);
-        OrderedStringSet orderedStringSetD = ListUtils.newSetBuilder();
-        if (!StringMatcher.isBlank(strX)) {
-            orderedStringSetD.add(strX);
+        String lowerTitle = title.toLowerCase(Locale.ROOT);
+        OrderedStringSet aliasBuilder = ListUtils.newSetBuilder();
+        if (!StringMatcher.isBlank(version)) {
+            aliasBuilder.add(version);
         }
         // Books from this provider are findable by all three edition names, whatever edition was
         // derived above.
-        if (StringMatcher.contains(str, "人民教育", false)) {
-            orderedStringSetD.add("人教版");
-            orderedStringSetD.add("统编版");
-            orderedStringSetD.add("部编版");
+        if (StringMatcher.contains(publisher, "人民教育", false)) {
+            aliasBuilder.add("人教版");
+            aliasBuilder.add("统编版");
+            aliasBuilder.add("部编版");
         }
-        if (strX.equals("人教版PEP")) {
-            orderedStringSetD.add("PEP");
+        if (version.equals("人教版PEP")) {
+            aliasBuilder.add("PEP");
         }
-        OrderedStringSet editionAliases = ListUtils.build(orderedStringSetD);
+        OrderedStringSet editionAliases = ListUtils.build(aliasBuilder);
         // Rewrites the grade label with a digit, so "三年级上" gives "3年级上". Band labels such as 低年级
         // or 水平二 give "".
-        Pattern patternCompile2 = Pattern.compile("([一二三四五六七八九])年级([上中下全])?");
-        Matcher matcherMatcher2 = patternCompile2.matcher(str4);
-        MatchResult matchResultQ2 = RegexUtils.findMatch(matcherMatcher2, 0, str4);
+        Pattern gradeLabelPattern = Pattern.compile("([一二三四五六七八九])年级([上中下全])?");
+        Matcher gradeLabelMatcher = gradeLabelPattern.matcher(grade);
+        MatchResult gradeLabelMatch = RegexUtils.findMatch(gradeLabelMatcher, 0, grade);
         String gradeShort;
-        if (matchResultQ2 != null) {
-            String strChineseNumeralToDigit2 = chineseNumeralToDigit((String) ((MatchGroups) matchResultQ2.groupValues()).get(1));
-            String volumeShort = (String) ((MatchGroups) matchResultQ2.groupValues()).get(2);
-            if (!StringMatcher.isBlank(strChineseNumeralToDigit2)) {
-                gradeShort = StringConcat.concat(strChineseNumeralToDigit2, "年级", volumeShort);
+        if (gradeLabelMatch != null) {
+            String shortGradeDigit = chineseNumeralToDigit((String) ((MatchGroups) gradeLabelMatch.groupValues()).get(1));
+            String volumeShort = (String) ((MatchGroups) gradeLabelMatch.groupValues()).get(2);
+            if (!StringMatcher.isBlank(shortGradeDigit)) {
+                gradeShort = StringConcat.concat(shortGradeDigit, "年级", volumeShort);
             } else {
                 gradeShort = "";
             }
@@ -409,7 +409,7 @@ public abstract class TextbookInfoUtils {
         // The search text joins the lowercased and original title, provider, edition, stage, grade
         // label, short grade, subject and aliases. Blank terms are dropped so no double spaces
         // appear.
-        ArrayList allTerms = CollectionOps.plus(ListUtils.listOf(new String[]{lowerCase, str, strX, str5, str4, gradeShort, str8}), editionAliases);
+        ArrayList allTerms = CollectionOps.plus(ListUtils.listOf(new String[]{lowerTitle, publisher, version, stage, grade, gradeShort, subject}), editionAliases);
         ArrayList nonBlankTerms = new ArrayList<>();
         int size = allTerms.size();
         int i = 0;
@@ -420,28 +420,28 @@ public abstract class TextbookInfoUtils {
                 nonBlankTerms.add(term);
             }
         }
-        String string3 = CollectionOps.joinToString(nonBlankTerms, " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+        String searchText = CollectionOps.joinToString(nonBlankTerms, " ", null, null, null, 62).toLowerCase(Locale.ROOT);
         // Compact text uses only the title, short grade and aliases. Its separators are stripped
         // further down.
-        String string5 = new StringBuilder(lowerCase).append(' ').append(gradeShort).append(' ')
+        String compactTerms = new StringBuilder(lowerTitle).append(' ').append(gradeShort).append(' ')
                 .append(CollectionOps.joinToString(editionAliases, " ", null, null, null, 62)).toString();
-        String strFormatFileSize = formatFileSize(jOptLong);
+        String sizeText = formatFileSize(sizeBytes);
         String category;
-        if (StringMatcher.contains(string, "五四", false)) {
+        if (StringMatcher.contains(title, "五四", false)) {
             // five-four school system: grades up to 5 are primary
-            Pattern patternCompile3 = Pattern.compile("([一二三四五六七八九十]+)年级");
-            Matcher matcherMatcher3 = patternCompile3.matcher(str4);
-            MatchResult matchResultQ3 = RegexUtils.findMatch(matcherMatcher3, 0, str4);
-            String str6;
-            Integer numW = (matchResultQ3 == null || (str6 = (String) ((MatchGroups) matchResultQ3.groupValues()).get(1)) == null) ? null : StringParser.toIntOrNull(chineseNumeralToDigit(str6));
+            Pattern gradePattern54 = Pattern.compile("([一二三四五六七八九十]+)年级");
+            Matcher gradeMatcher54 = gradePattern54.matcher(grade);
+            MatchResult gradeMatch54 = RegexUtils.findMatch(gradeMatcher54, 0, grade);
+            String gradeNumeral;
+            Integer gradeNumber54 = (gradeMatch54 == null || (gradeNumeral = (String) ((MatchGroups) gradeMatch54.groupValues()).get(1)) == null) ? null : StringParser.toIntOrNull(chineseNumeralToDigit(gradeNumeral));
             // A 五四 title with no readable grade counts as junior54.
-            category = (numW == null || numW.intValue() > 5) ? "junior54" : "primary54";
+            category = (gradeNumber54 == null || gradeNumber54.intValue() > 5) ? "junior54" : "primary54";
         } else {
             List specialKeywords = ListUtils.listOf(new String[]{"特殊教育", "培智", "盲校", "聋校"});
             boolean isSpecial = false;
-            Iterator it3 = specialKeywords.iterator();
-            while (it3.hasNext()) {
-                if (StringMatcher.contains(string, (String) it3.next(), false)) {
+            Iterator specialIterator = specialKeywords.iterator();
+            while (specialIterator.hasNext()) {
+                if (StringMatcher.contains(title, (String) specialIterator.next(), false)) {
                     isSpecial = true;
                     break;
                 }
@@ -450,9 +450,9 @@ public abstract class TextbookInfoUtils {
             // 高中 or 必修 in the title), then junior, else primary.
             if (isSpecial) {
                 category = "special";
-            } else if (Intrinsics.areEqual(str5, "高中") || StringMatcher.contains(string, "高中", false) || StringMatcher.contains(string, "必修", false)) {
+            } else if (Intrinsics.areEqual(stage, "高中") || StringMatcher.contains(title, "高中", false) || StringMatcher.contains(title, "必修", false)) {
                 category = "senior";
-            } else if (Intrinsics.areEqual(str5, "初中")) {
+            } else if (Intrinsics.areEqual(stage, "初中")) {
                 category = "junior";
             } else {
                 category = "primary";
@@ -460,7 +460,7 @@ public abstract class TextbookInfoUtils {
         }
         // Removes spaces and both half- and full-width punctuation, so "语文 三年级(上册)" gives
         // "语文三年级上册".
-        String compactText = separatorPattern.pattern.matcher(string5).replaceAll("");
-        return new BookInfo(string2, string, str5, str4, str8, strX, jOptLong, strFormatFileSize, strOptString2, str2, str3, str, category, string3, compactText);
+        String compactText = separatorPattern.pattern.matcher(compactTerms).replaceAll("");
+        return new BookInfo(id, title, stage, grade, subject, version, sizeBytes, sizeText, updateTime, ts, base, publisher, category, searchText, compactText);
     }
 }
