@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DispatchLambda extends BoundReference implements Function1 {
     public final int index;
 
-    public DispatchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
-        this.index = i3;
+    public DispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        boolean z = true;
-        String str = null;
+        boolean handled = true;
+        String nextFilter = null;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (index) {
@@ -121,9 +121,9 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 // Passing the value already set clears the filter. With "A" set, "A" gives null
                 // and "B" gives "B".
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
-                    str = value;
+                    nextFilter = value;
                 }
-                filter.setValue(str);
+                filter.setValue(nextFilter);
                 return unit;
             }
             // The remaining filters use the same toggle rule.
@@ -131,36 +131,36 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 String value = (String) obj;
                 StateFlowImpl filter = ((StateHolder) receiver).sourceFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
-                    str = value;
+                    nextFilter = value;
                 }
-                filter.setValue(str);
+                filter.setValue(nextFilter);
                 return unit;
             }
             case 6: {
                 String value = (String) obj;
                 StateFlowImpl filter = ((StateHolder) receiver).authorFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
-                    str = value;
+                    nextFilter = value;
                 }
-                filter.setValue(str);
+                filter.setValue(nextFilter);
                 return unit;
             }
             case 7: {
                 String value = (String) obj;
                 StateFlowImpl filter = ((StateHolder) receiver).statusFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
-                    str = value;
+                    nextFilter = value;
                 }
-                filter.setValue(str);
+                filter.setValue(nextFilter);
                 return unit;
             }
             case 8: {
                 String value = (String) obj;
                 StateFlowImpl filter = ((StateHolder) receiver).languageFilter;
                 if (!Intrinsics.areEqual(filter.getValue(), value)) {
-                    str = value;
+                    nextFilter = value;
                 }
-                filter.setValue(str);
+                filter.setValue(nextFilter);
                 return unit;
             }
             case 9:
@@ -317,7 +317,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                         handler.applyCommands(Widgets.listOfOne(command));
                         pendingEdit.pending = null;
                     } else {
-                        z = false;
+                        handled = false;
                     }
                 } else if (KeyEvents.typeOf(event) == 2) {
                     KeyCommand keyCommand = ModifierSupport.keyMapping.commandFor(event);
@@ -339,14 +339,14 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                         }
                         handler.inputState.keyHandled = true;
                         // Returns whatever the command left in consumed, which starts as true.
-                        z = consumed.value;
+                        handled = consumed.value;
                     } else {
-                        z = false;
+                        handled = false;
                     }
                 } else {
-                    z = false;
+                    handled = false;
                 }
-                return z;
+                return handled;
             }
         }
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class LabeledValue extends BaseItem {
     public final String key;
     public final String label;
-    public LabeledValue(String str, String str2) {
-        key = str;
-        label = str2;
+    public LabeledValue(String key, String label) {
+        this.key = key;
+        this.label = label;
     }
     @Override
     public final String toString() {

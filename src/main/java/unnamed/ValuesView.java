@@ -64,40 +64,40 @@ public final class ValuesView implements Collection {
     }
 
     public final boolean removeAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         IndexedMap indexedMap = map;
         int i = 0;
-        int i2 = indexedMap.size;
+        int bound = indexedMap.size;
         // After removeAt, the next entry shifts into index i, so i and the bound step back to
         // re-check that slot. With size 3 and a removal at 1, the old index-2 entry is checked at
         // 1 with bound 2.
-        while (i < i2) {
+        while (i < bound) {
             if (collection.contains(indexedMap.valueAt(i))) {
                 indexedMap.removeAt(i);
                 i--;
-                i2--;
-                z = true;
+                bound--;
+                changed = true;
             }
             i++;
         }
-        return z;
+        return changed;
     }
 
     public final boolean retainAll(Collection collection) {
-        boolean z = false;
+        boolean changed = false;
         IndexedMap indexedMap = map;
         int i = 0;
-        int i2 = indexedMap.size;
-        while (i < i2) {
+        int bound = indexedMap.size;
+        while (i < bound) {
             if (!collection.contains(indexedMap.valueAt(i))) {
                 indexedMap.removeAt(i);
                 i--;
-                i2--;
-                z = true;
+                bound--;
+                changed = true;
             }
             i++;
         }
-        return z;
+        return changed;
     }
 
     public final int size() {
@@ -110,16 +110,16 @@ public final class ValuesView implements Collection {
      */
     public final Object[] toArray(Object[] targetArray) {
         IndexedMap indexedMap = map;
-        int i = indexedMap.size;
+        int size = indexedMap.size;
         int length = targetArray.length;
-        if (length < i) {
-            targetArray = (Object[]) Array.newInstance(targetArray.getClass().getComponentType(), i);
+        if (length < size) {
+            targetArray = (Object[]) Array.newInstance(targetArray.getClass().getComponentType(), size);
         }
-        for (int i2 = 0; i2 < i; i2++) {
-            targetArray[i2] = indexedMap.valueAt(i2);
+        for (int i = 0; i < size; i++) {
+            targetArray[i] = indexedMap.valueAt(i);
         }
-        if (length > i) {
-            targetArray[i] = null;
+        if (length > size) {
+            targetArray[size] = null;
         }
         return targetArray;
     }
