@@ -48,8 +48,8 @@ public final class BookListContent implements Function2 {
                     // An empty list shows a single placeholder line instead of the list.
                     if (this.items.isEmpty()) {
                         composer.startReplaceGroup(-1830150706);
-                        String str = "暂无日志";
-                        TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        String emptyText = "暂无日志";
+                        TextKt.Text(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1829921957);
@@ -91,14 +91,14 @@ public final class BookListContent implements Function2 {
                     Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
                     Updater.reconcile(composer2);
                     Updater.set(ComposeUiConstants.SetModifier, composer2, materialized2);
-                    String str2 = "书架";
+                    String shelfTitle = "书架";
                     ProvidableLocal typography = TypographyKt.LocalTypography;
-                    TextKt.Text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typography)).titleLarge, composer2, 6, 0, 131070);
+                    TextKt.Text(shelfTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typography)).titleLarge, composer2, 6, 0, 131070);
                     // The count is the list size followed by the suffix, so three items give "3
                     // 本收藏".
-                    String str3 = this.items.size() + " 本收藏";
+                    String countText = this.items.size() + " 本收藏";
                     TextStyle style = ((Typography) composer2.consume(typography)).labelMedium;
-                    TextKt.Text(str3, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+                    TextKt.Text(countText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

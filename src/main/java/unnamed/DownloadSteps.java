@@ -367,40 +367,40 @@ public abstract class DownloadSteps {
             }
             composer.end(false);
             composer.end(true);
-            String str2;
+            String statusText;
             switch (downloadStatus.ordinal()) {
                 case 0:
-                    str2 = "";
+                    statusText = "";
                     break;
                 case 1:
-                    str2 = "正在确认教材总页数";
+                    statusText = "正在确认教材总页数";
                     break;
                 case 2:
                     // Example: 12 of 40 pages gives "12/40 页 · " followed by detailText().
-                    str2 = download.downloadedPages + "/" + download.totalPages + " 页 · " + download.detailText();
+                    statusText = download.downloadedPages + "/" + download.totalPages + " 页 · " + download.detailText();
                     break;
                 case 3:
-                    str2 = "正在把页面写入 PDF 文件";
+                    statusText = "正在把页面写入 PDF 文件";
                     break;
                 case 4:
-                    str2 = "PDF 已生成并保存";
+                    statusText = "PDF 已生成并保存";
                     break;
                 case 5:
                     // The number shown here is pages.size().
-                    str2 = Helpers.numberMessage(download.pages.size(), "PDF 已生成，缺失 ", " 页");
+                    statusText = Helpers.numberMessage(download.pages.size(), "PDF 已生成，缺失 ", " 页");
                     break;
                 case 6:
                     // A blank error message falls back to the generic failure text.
-                    str2 = download.error;
-                    if (StringChecks.isBlank(str2)) {
-                        str2 = "下载失败";
+                    statusText = download.error;
+                    if (StringChecks.isBlank(statusText)) {
+                        statusText = "下载失败";
                     }
                     break;
                 case 7:
-                    str2 = "正在停止当前任务";
+                    statusText = "正在停止当前任务";
                     break;
                 case 8:
-                    str2 = "任务已取消，可重新下载";
+                    statusText = "任务已取消，可重新下载";
                     break;
                 default:
                     ErrorReporter.unreachable();
@@ -427,7 +427,7 @@ public abstract class DownloadSteps {
                 textColor = ((AppColors) composer.consume(AppColorLocals.localColors)).successColor;
                 composer.end(false);
             }
-            TextKt.Text(str2, textModifier, textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+            TextKt.Text(statusText, textModifier, textColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
             composer.end(true);
             // After a full run the restart scope receives the default modifier. After a skip it
             // keeps the caller's modifier.
