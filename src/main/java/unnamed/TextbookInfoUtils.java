@@ -188,9 +188,9 @@ public abstract class TextbookInfoUtils {
             }
         } else if (preview instanceof JSONObject) {
             JSONObject previewObject = (JSONObject) preview;
-            Iterator<String> itKeys = previewObject.keys();
-            while (itKeys.hasNext()) {
-                Object previewValue = previewObject.opt(itKeys.next());
+            Iterator<String> keys = previewObject.keys();
+            while (keys.hasNext()) {
+                Object previewValue = previewObject.opt(keys.next());
                 if (previewValue instanceof String) {
                     if (StringParser.startsWith((String) previewValue, "http", false)) {
                         previewUrl = (String) previewValue;

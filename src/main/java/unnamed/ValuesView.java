@@ -55,11 +55,11 @@ public final class ValuesView implements Collection {
      */
     public final boolean remove(Object obj) {
         IndexedMap indexedMap = map;
-        int iIndexOf = indexedMap.indexOf(obj);
-        if (iIndexOf < 0) {
+        int index = indexedMap.indexOf(obj);
+        if (index < 0) {
             return false;
         }
-        indexedMap.removeAt(iIndexOf);
+        indexedMap.removeAt(index);
         return true;
     }
 
@@ -126,10 +126,10 @@ public final class ValuesView implements Collection {
 
     public final Object[] toArray() {
         IndexedMap indexedMap = map;
-        Object[] objArr = new Object[indexedMap.size];
+        Object[] values = new Object[indexedMap.size];
         for (int i = 0; i < indexedMap.size; i++) {
-            objArr[i] = indexedMap.valueAt(i);
+            values[i] = indexedMap.valueAt(i);
         }
-        return objArr;
+        return values;
     }
 }
