@@ -19,16 +19,16 @@ public final class KeyAbsentPredicate implements Function1 {
         int mode = this.mode;
         EntryRegistry owner = this.owner;
         RegistryEntry entry = (RegistryEntry) item;
-        boolean z;
+        boolean present;
         // Both branches run the same lookup, so mode does not change the result.
         switch (mode) {
             case 0:
-                z = owner.entries.containsKey(entry.descriptor.key);
+                present = owner.entries.containsKey(entry.descriptor.key);
                 break;
             default:
-                z = owner.entries.containsKey(entry.descriptor.key);
+                present = owner.entries.containsKey(entry.descriptor.key);
                 break;
         }
-        return !z;
+        return !present;
     }
 }

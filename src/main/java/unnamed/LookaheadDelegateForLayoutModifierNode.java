@@ -12,9 +12,9 @@ public final class LookaheadDelegateForLayoutModifierNode extends LookaheadDeleg
     }
 
     @Override
-    public final Placeable measure(long j) {
-        setMeasurementConstraints(j);
-        new Constraints(j);
+    public final Placeable measure(long constraints) {
+        setMeasurementConstraints(constraints);
+        new Constraints(constraints);
         LayoutModifierNode node = this.outer.layoutModifierNode;
         NodeCoordinator wrapped = this.outer.wrapped;
         // These getClass calls act as null checks. A null outer.wrapped, or a null result from getLookaheadDelegate, throws
@@ -22,7 +22,7 @@ public final class LookaheadDelegateForLayoutModifierNode extends LookaheadDeleg
         wrapped.getClass();
         LookaheadDelegate delegate = wrapped.getLookaheadDelegate();
         delegate.getClass();
-        setMeasureResult(node.measure(this, delegate, j));
+        setMeasureResult(node.measure(this, delegate, constraints));
         return this;
     }
 
