@@ -140,10 +140,9 @@ public final class ShiCeApplication extends Application {
         }
         AppLogger catalogLogger = getAppLogger();
         this.catalogRepository = new CatalogRepository(this, catalogApi, catalogLogger);
-        AppDatabase appDatabase2 = appDatabase;
         // Both repositories share the one database instance.
-        this.historyRepository = new DatabaseRepository(appDatabase2, 7);
-        this.favoriteRepository = new DatabaseRepository(appDatabase2, 11);
+        this.historyRepository = new DatabaseRepository(appDatabase, 7);
+        this.favoriteRepository = new DatabaseRepository(appDatabase, 11);
         this.catalogUpdater = new CatalogUpdater(this, updateApi);
         this.settingsRepository = new StateStore(this);
         this.downloadController = new StateStore(6);
