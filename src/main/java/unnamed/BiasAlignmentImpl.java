@@ -4,25 +4,22 @@ public final class BiasAlignmentImpl implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
 
-    public BiasAlignmentImpl(float def, float def2) {
-        horizontalBias = def;
-        verticalBias = def2;
+    public BiasAlignmentImpl(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
     }
 
     @Override
     public final long align(long size, long space, LayoutDirection layoutDirection) {
-        // Sizes are packed with width in the high 32 bits and height in the low 32. f is half the
-        // free vertical space.
-        float f = ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0f;
-        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
-        float f4 = horizontalBias;
+        // Sizes are packed with width in the high 32 bits and height in the low 32.
+        float halfFreeHeight = ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0f;
         // RTL negates the horizontal bias, which mirrors it. Offset = (bias + 1) * free / 2. With
         // space 100 and size 40, bias -1 gives 0, bias 0 gives 30 and bias 1 gives 60.
-        float x = ((layoutDirection != layoutDirection2 ? f4 * -1.0f : f4) + 1.0f) * (((int) (space >> 32) - (int) (size >> 32)) / 2.0f);
-        float f3 = (1.0f + verticalBias) * f;
+        float x = ((layoutDirection != LayoutDirection.Ltr ? horizontalBias * -1.0f : horizontalBias) + 1.0f) * (((int) (space >> 32) - (int) (size >> 32)) / 2.0f);
+        float y = (1.0f + verticalBias) * halfFreeHeight;
         int round = Math.round(x);
         // x in the high 32 bits, y in the low 32 bits
-        return Math.round(f3) & 0xffffffffL | (long) round << 32;
+        return Math.round(y) & 0xffffffffL | (long) round << 32;
     }
 
     public final boolean equals(Object other) {

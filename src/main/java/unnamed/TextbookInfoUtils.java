@@ -234,10 +234,9 @@ public abstract class TextbookInfoUtils {
             // preview URL has no transcode path.
             base = "https://r1-ndr.ykt.cbern.com.cn/edu_product/esp/assets/" + id + ".t/zh-CN/" + ts + "/transcode/image";
         }
-        RegexPattern regexPattern = gradeVolumePattern;
         MatchTransform gradeVolumeSeed;
         if (title.length() >= 0) {
-            gradeVolumeSeed = new MatchTransform(26, regexPattern, title);
+            gradeVolumeSeed = new MatchTransform(26, gradeVolumePattern, title);
         } else {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + title.length());
         }
