@@ -73,35 +73,35 @@ public final class BookListContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer2 = (ComposerImpl) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentCompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierHelpers.materialize(composer2, Modifier.Companion);
-                    composer2.startNode();
-                    if (composer2.inserting) {
-                        composer2.createNode();
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LaunchHelpers.Top, ComposeUiConstants.Start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierHelpers.materialize(composer, Modifier.Companion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode();
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(ComposeUiConstants.SetMeasurePolicy, composer2, columnPolicy);
-                    Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer2, locals2);
-                    Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer2, Integer.valueOf(hashCode2));
-                    Updater.reconcile(composer2);
-                    Updater.set(ComposeUiConstants.SetModifier, composer2, materialized2);
+                    Updater.set(ComposeUiConstants.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiConstants.SetCompositionLocalMap, composer, locals);
+                    Updater.set(ComposeUiConstants.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer);
+                    Updater.set(ComposeUiConstants.SetModifier, composer, materialized);
                     String shelfTitle = "书架";
                     ProvidableLocal typography = TypographyKt.LocalTypography;
-                    TextKt.Text(shelfTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typography)).titleLarge, composer2, 6, 0, 131070);
+                    TextKt.Text(shelfTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleLarge, composer, 6, 0, 131070);
                     // The count is the list size followed by the suffix, so three items give "3
                     // 本收藏".
                     String countText = this.items.size() + " 本收藏";
-                    TextStyle style = ((Typography) composer2.consume(typography)).labelMedium;
-                    TextKt.Text(countText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
-                    composer2.end(true);
+                    TextStyle style = ((Typography) composer.consume(typography)).labelMedium;
+                    TextKt.Text(countText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    composer.end(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
