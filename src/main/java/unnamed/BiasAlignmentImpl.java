@@ -29,9 +29,9 @@ public final class BiasAlignmentImpl implements Alignment {
         if (!(other instanceof BiasAlignmentImpl)) {
             return false;
         }
-        BiasAlignmentImpl other2 = (BiasAlignmentImpl) other;
-        return Float.compare(horizontalBias, other2.horizontalBias) == 0
-                && Float.compare(verticalBias, other2.verticalBias) == 0;
+        BiasAlignmentImpl alignment = (BiasAlignmentImpl) other;
+        return Float.compare(horizontalBias, alignment.horizontalBias) == 0
+                && Float.compare(verticalBias, alignment.verticalBias) == 0;
     }
 
     public final int hashCode() {

@@ -105,13 +105,13 @@ public final class ShiCeApplication extends Application {
         this.appUpdater = new AppUpdater(this, appUpdaterLogger);
         // Two separate clients with different ClientConfig values. catalogApi goes only to
         // CatalogRepository; updateApi goes to CatalogUpdater and BookManager.
-        ClientConfig err = new ClientConfig(7);
+        ClientConfig catalogConfig = new ClientConfig(7);
         AppLogger catalogApiLogger = getAppLogger();
-        ApiClient catalogApi = new ApiClient(err, catalogApiLogger);
-        ClientConfig err2 = new ClientConfig(6);
+        ApiClient catalogApi = new ApiClient(catalogConfig, catalogApiLogger);
+        ClientConfig updateConfig = new ClientConfig(6);
         AppLogger updateApiLogger = getAppLogger();
-        ApiClient updateApi = new ApiClient(err2, updateApiLogger);
-        Context context = (Context) this;
+        ApiClient updateApi = new ApiClient(updateConfig, updateApiLogger);
+        Context context = this;
         // Double-checked creation of the shared database instance.
         AppDatabase appDatabase = AppDatabase.instance;
         if (appDatabase == null) {

@@ -198,9 +198,9 @@ public final class DownloadService extends Service {
 
             for (DownloadTask activeTask : activeDownloads) {
                 String id = activeTask.id;
-                AtomicBoolean flag2 = (AtomicBoolean) ((ConcurrentHashMap) controller.cancelFlags).get(id);
-                if (flag2 != null) {
-                    flag2.set(true);
+                AtomicBoolean cancelFlag = (AtomicBoolean) ((ConcurrentHashMap) controller.cancelFlags).get(id);
+                if (cancelFlag != null) {
+                    cancelFlag.set(true);
                 }
                 controller.updateTask(id, new TaskUpdate(8, (byte) 0));
             }
