@@ -224,12 +224,12 @@ public abstract class TextbookInfoUtils {
         }
         MatchResult zhCnMatch = RegexPattern.find(cnIdPattern, previewUrl);
         String ts;
-        if (zhCnMatch == null || (ts = (String) ((MatchGroups) zhCnMatch.groupValues()).get(1)) == null) {
+        if (zhCnMatch == null || (ts = zhCnMatch.groupValues().get(1)) == null) {
             return null;
         }
         MatchResult transcodeMatch = RegexPattern.find(transcodeImagePattern, previewUrl);
         String base;
-        if (transcodeMatch == null || (base = (String) ((MatchGroups) transcodeMatch.groupValues()).get(1)) == null) {
+        if (transcodeMatch == null || (base = transcodeMatch.groupValues().get(1)) == null) {
             // Falls back to an image base built from the book id and the /zh-CN/ number when the
             // preview URL has no transcode path.
             base = "https://r1-ndr.ykt.cbern.com.cn/edu_product/esp/assets/" + id + ".t/zh-CN/" + ts + "/transcode/image";
@@ -256,8 +256,8 @@ public abstract class TextbookInfoUtils {
         CharSequence gradeStage = "小学";
         Pair pair = null;
         if (matchResult != null) {
-            String gradeDigit = chineseNumeralToDigit((String) ((MatchGroups) matchResult.groupValues()).get(1));
-            String volumeSuffix = (String) MapUtils.mapOf(new Pair("上册", "上"), new Pair("下册", "下"), new Pair("全一册", "全")).get(((MatchGroups) matchResult.groupValues()).get(2));
+            String gradeDigit = chineseNumeralToDigit(matchResult.groupValues().get(1));
+            String volumeSuffix = (String) MapUtils.mapOf(new Pair("上册", "上"), new Pair("下册", "下"), new Pair("全一册", "全")).get(matchResult.groupValues().get(2));
             if (volumeSuffix == null) {
                 volumeSuffix = "";
             }
@@ -275,7 +275,7 @@ public abstract class TextbookInfoUtils {
                 } else {
                     gradeStage = "初中";
                 }
-                String gradeLabel = ((MatchGroups) matchResult.groupValues()).get(1) + "年级" + volumeSuffix;
+                String gradeLabel = matchResult.groupValues().get(1) + "年级" + volumeSuffix;
                 pair = new Pair(gradeLabel, gradeStage);
             }
         }
@@ -284,14 +284,14 @@ public abstract class TextbookInfoUtils {
         if (pair == null) {
             MatchResult stageGradeMatch = RegexPattern.find(stageGradePattern, title);
             if (stageGradeMatch != null) {
-                Object bandLabel = ((MatchGroups) stageGradeMatch.groupValues()).get(2);
-                CharSequence bandStage = (CharSequence) ((MatchGroups) stageGradeMatch.groupValues()).get(1);
+                Object bandLabel = stageGradeMatch.groupValues().get(2);
+                CharSequence bandStage = (CharSequence) stageGradeMatch.groupValues().get(1);
                 // Without a 小学, 初中 or 高中 prefix, the stage defaults to 小学.
                 pair = new Pair(bandLabel, !StringMatcher.isBlank(bandStage) ? bandStage : gradeStage);
             } else {
                 MatchResult gradeRangeMatch = RegexPattern.find(gradeRangePattern, title);
                 if (gradeRangeMatch != null) {
-                    int gradeNumber = Integer.parseInt((String) ((MatchGroups) gradeRangeMatch.groupValues()).get(1));
+                    int gradeNumber = Integer.parseInt(gradeRangeMatch.groupValues().get(1));
                     // Only the range start decides the band. "3至4年级全一册" gives 中年级, and "5至6" gives
                     // 高年级.
                     String band = gradeNumber <= 2 ? "低年级" : gradeNumber <= 4 ? "中年级" : "高年级";
@@ -299,14 +299,14 @@ public abstract class TextbookInfoUtils {
                 } else {
                     MatchResult levelMatch = RegexPattern.find(levelPattern, title);
                     if (levelMatch != null) {
-                        String label = "水平" + ((MatchGroups) levelMatch.groupValues()).get(1);
+                        String label = "水平" + levelMatch.groupValues().get(1);
                         pair = new Pair(label, "小学");
                     } else {
                         MatchResult electiveMatch = RegexPattern.find(electivePattern, title);
                         if (electiveMatch != null) {
                             // "选择性必修第二册" becomes "选必二册" with stage 高中.
-                            String electivePrefix = Intrinsics.areEqual(((MatchGroups) electiveMatch.groupValues()).get(1), "选择性必修") ? "选必" : "必修";
-                            Object volume = ((MatchGroups) electiveMatch.groupValues()).get(2);
+                            String electivePrefix = Intrinsics.areEqual(electiveMatch.groupValues().get(1), "选择性必修") ? "选必" : "必修";
+                            Object volume = electiveMatch.groupValues().get(2);
                             String label = new StringBuilder(electivePrefix).append(volume).append("册").toString();
                             pair = new Pair(label, "高中");
                         } else if (!StringMatcher.contains(title, "高中", false) && !StringMatcher.contains(title, "必修", false)) {
@@ -340,7 +340,7 @@ public abstract class TextbookInfoUtils {
         // 人教版PEP only when the provider name contains 人民教育.
         MatchResult publisherMatch = RegexPattern.find(publisherPattern, title);
         String version;
-        if (publisherMatch != null && (version = (String) ((MatchGroups) publisherMatch.groupValues()).get(1)) != null) {
+        if (publisherMatch != null && (version = publisherMatch.groupValues().get(1)) != null) {
             if (version.equalsIgnoreCase("PEP")) {
                 version = StringMatcher.contains(publisher, "人民教育", false) ? "人教版PEP" : "PEP";
             }
@@ -365,8 +365,8 @@ public abstract class TextbookInfoUtils {
             Matcher yearMonthMatcher = yearMonthPattern.matcher(updateTime);
             MatchResult yearMonthMatch = RegexUtils.findMatch(yearMonthMatcher, 0, updateTime);
             if (yearMonthMatch != null) {
-                Object year = ((MatchGroups) yearMonthMatch.groupValues()).get(1);
-                Object month = ((MatchGroups) yearMonthMatch.groupValues()).get(2);
+                Object year = yearMonthMatch.groupValues().get(1);
+                Object month = yearMonthMatch.groupValues().get(2);
                 updateTime = year + "-" + month;
             } else {
                 updateTime = StringMatcher.take(updateTime, 7);
@@ -395,8 +395,8 @@ public abstract class TextbookInfoUtils {
         MatchResult gradeLabelMatch = RegexUtils.findMatch(gradeLabelMatcher, 0, grade);
         String gradeShort;
         if (gradeLabelMatch != null) {
-            String shortGradeDigit = chineseNumeralToDigit((String) ((MatchGroups) gradeLabelMatch.groupValues()).get(1));
-            String volumeShort = (String) ((MatchGroups) gradeLabelMatch.groupValues()).get(2);
+            String shortGradeDigit = chineseNumeralToDigit(gradeLabelMatch.groupValues().get(1));
+            String volumeShort = gradeLabelMatch.groupValues().get(2);
             if (!StringMatcher.isBlank(shortGradeDigit)) {
                 gradeShort = StringConcat.concat(shortGradeDigit, "年级", volumeShort);
             } else {
@@ -432,7 +432,7 @@ public abstract class TextbookInfoUtils {
             Matcher gradeMatcher54 = gradePattern54.matcher(grade);
             MatchResult gradeMatch54 = RegexUtils.findMatch(gradeMatcher54, 0, grade);
             String gradeNumeral;
-            Integer gradeNumber54 = (gradeMatch54 == null || (gradeNumeral = (String) ((MatchGroups) gradeMatch54.groupValues()).get(1)) == null) ? null : StringParser.toIntOrNull(chineseNumeralToDigit(gradeNumeral));
+            Integer gradeNumber54 = (gradeMatch54 == null || (gradeNumeral = gradeMatch54.groupValues().get(1)) == null) ? null : StringParser.toIntOrNull(chineseNumeralToDigit(gradeNumeral));
             // A 五四 title with no readable grade counts as junior54.
             category = (gradeNumber54 == null || gradeNumber54.intValue() > 5) ? "junior54" : "primary54";
         } else {

@@ -244,7 +244,7 @@ public final class DownloadService extends Service {
         // Running tasks are ordered by TaskComparator(10), and the head of that order becomes
         // primaryTask.
         List<DownloadTask> processingTasks = CollectionsKt.sortedWith(runningTasks, new TaskComparator(10));
-        DownloadTask primaryTask = (DownloadTask) CollectionsKt.firstOrNull(processingTasks);
+        DownloadTask primaryTask = CollectionsKt.firstOrNull(processingTasks);
 
         // With nothing running, show the most recently stamped task.
         if (primaryTask == null) {
