@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-/** The start job: the application builds every component and MainActivity shows its content. */
+/** Start: the application builds every component and MainActivity shows its content. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The catalog job against the stand-in server: first load and cache, later starts, failure, search. */
+/** The catalog against the stand-in server: first load and cache, later starts, failure, search. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
     private val app = RuntimeEnvironment.getApplication() as ShiCeApplication

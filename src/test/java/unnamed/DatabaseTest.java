@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The database job: shice.db v2 with download_history and favorite_books, the 1->2 migration and the hash check. */
+/** The database: shice.db v2 with download_history and favorite_books, the 1->2 migration and the hash check. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shell job: the bottom tabs 发现 / 书架 / 下载 switch the route and back returns. */
+/** The shell: the bottom tabs 发现 / 书架 / 下载 switch the route and back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     @Before
