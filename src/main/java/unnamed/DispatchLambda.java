@@ -62,7 +62,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                                         // A slot whose low byte is below 128 holds an element.
                                         if ((word & 0xffL) < 128L) {
                                             UiInteraction interaction = (UiInteraction) elements[(group << 3) + slot];
-                                            UiHelpers.launch(node.getCoroutineScope(), null, new EmitInteractionTask(node, interaction, null, 0), 3);
+                                            LaunchHelpers.launch(node.getCoroutineScope(), null, new EmitInteractionTask(node, interaction, null, 0), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -82,7 +82,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                         if (current != null) {
                             // The current interaction goes out with mode 1; set members went out
                             // with mode 0.
-                            UiHelpers.launch(node.getCoroutineScope(), null, new EmitInteractionTask(node, current, null, 1), 3);
+                            LaunchHelpers.launch(node.getCoroutineScope(), null, new EmitInteractionTask(node, current, null, 1), 3);
                         }
                     }
                     active.clear();
@@ -208,7 +208,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 13: {
                 String key = (String) obj;
                 StateHolder holder = (StateHolder) receiver;
-                UiHelpers.launch(ScopeHelpers.scopeOf(holder), null, new MutationEmitter(holder, key, null, 18), 3);
+                LaunchHelpers.launch(ScopeHelpers.scopeOf(holder), null, new MutationEmitter(holder, key, null, 18), 3);
                 return unit;
             }
             case 14: {
@@ -251,7 +251,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 18: {
                 String key = (String) obj;
                 StateHolder holder = (StateHolder) receiver;
-                UiHelpers.launch(ScopeHelpers.scopeOf(holder), null, new MutationEmitter(holder, key, null, 18), 3);
+                LaunchHelpers.launch(ScopeHelpers.scopeOf(holder), null, new MutationEmitter(holder, key, null, 18), 3);
                 return unit;
             }
             case 19: {
@@ -261,7 +261,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 // Nothing is shown when no provider is present.
                 if (provider != null) {
                     MenuDataLambda dataLambda = new MenuDataLambda(node, position);
-                    UiHelpers.launch(node.getCoroutineScope(), null, new ShowMenuTask(node, position, provider, dataLambda, null), 3);
+                    LaunchHelpers.launch(node.getCoroutineScope(), null, new ShowMenuTask(node, position, provider, dataLambda, null), 3);
                 }
                 return unit;
             }

@@ -536,7 +536,7 @@ public abstract class DownloadSteps {
             // The circle background is the state tint at 16% alpha. The icon inside it uses the
             // full tint.
             Modifier background = Utils.background(SizeKt.size(emptyModifier, 36.0F), Colors.copyWithAlpha(0.16F, tint), RoundShapes.circle);
-            BoxPolicy boxMeasure = Layouts.boxMeasure(ComposeUiConstants.Center, false);
+            BoxPolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(ComposeUiConstants.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = ModifierHelpers.materialize(composer, background);

@@ -1,11 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout Box/Spacer helpers (alias Layouts): boxMeasure, spacer.
+// Stand-in for androidx.compose.foundation.layout Spacer helper (alias Layouts): spacer.
 package unnamed;
 
 public final class Layouts {
-    public static BoxPolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment);
-    }
-
     public static void spacer(Object modifier, Composer composer, int changed) {
         composer.emit((Modifier) modifier, android.view.View::new);
     }

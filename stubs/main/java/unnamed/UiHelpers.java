@@ -1,4 +1,4 @@
-// Stand-in for Arrangement.Top/Start, CoroutineScope.launch and material3 IconButton (name UiHelpers).
+// Stand-in for Arrangement.Top/Start and material3 IconButton (name UiHelpers).
 package unnamed;
 
 import android.view.Gravity;
@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class UiHelpers {
     public static final VerticalArrangement columnTop = new VerticalArrangement();
     public static final HorizontalArrangement rowStart = new HorizontalArrangement();
-
-    public static StandaloneCoroutine launch(Object scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
-        return LaunchHelpers.launch(scope, context, block, mask);
-    }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults): a 48-dp clickable box. */
     public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer c, int changed, int defaults) {
